@@ -1,0 +1,30 @@
+package com.zensatra.ielts.commonClasses;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+public class CommonUtils {
+    public static final String[] AUDIO_AND_STORAGE_REQUIRED_PERMISSION = new String[]{
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
+
+    /**
+     * Returns true only if every listed permission is granted, stopping at the first one that is
+     * not. An empty list would yield true.
+     */
+    public static boolean isAudioAndStoragePermissionGranted(final FragmentActivity  activity){
+
+        for (String permission : AUDIO_AND_STORAGE_REQUIRED_PERMISSION) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+
+        return true;
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.zensatra.ielts.di;
+
+import com.zensatra.ielts.mainPackage.ScheduledLiveClassFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * ScheduledLiveClassFragment is also bound under MyClassesFragmentsProvider. Keep both bindings in
+ * step.
+ */
+public interface HomePageProvider_ProvideScheduledLiveClassFragment$ScheduledLiveClassFragmentSubcomponent
+        extends AndroidInjector<ScheduledLiveClassFragment> {
+
+    interface Factory
+            extends AndroidInjector.Factory<ScheduledLiveClassFragment> {
+    }
+}

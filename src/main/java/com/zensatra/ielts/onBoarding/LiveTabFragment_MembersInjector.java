@@ -1,0 +1,14 @@
+package com.zensatra.ielts.onBoarding;
+
+import com.zensatra.ielts.ViewModelFactory;
+
+public final class LiveTabFragment_MembersInjector {
+
+  /**
+   * Writes the field directly, so viewModelFactory must stay public and non-final.
+   */
+  public static void injectViewModelFactory(LiveTabFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

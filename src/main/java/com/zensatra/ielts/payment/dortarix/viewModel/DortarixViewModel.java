@@ -1,0 +1,47 @@
+package com.zensatra.ielts.payment.dortarix.viewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.zensatra.ielts.commonClasses.ServerHelper;
+import com.zensatra.ielts.payment.dortarix.model.CardInfoDetailResponseModel;
+import com.zensatra.ielts.payment.dortarix.model.CardRequestModel;
+import com.zensatra.ielts.skeleton.pojo.AvailableCoupon;
+import com.ixdador.model.model.Coupon;
+
+import java.util.List;
+
+/**
+ * Thin pass-through to the ServerHelper singleton. Every method returns the LiveData that
+ * ServerHelper gives back, so observers get the result whenever that call posts it.
+ */
+public class DortarixViewModel extends AndroidViewModel {
+    public DortarixViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public LiveData<List<AvailableCoupon>> getAllAvailableCoupons(List<String> orderEntry){
+        return ServerHelper.getInstance().getAvailableCoupons(orderEntry);
+    }
+
+    public LiveData<CardInfoDetailResponseModel> getCardInfo(CardRequestModel model, Fragment fragment){
+        return ServerHelper.getInstance().getCardInfo(model, fragment);
+    }
+
+    public LiveData<Boolean> getIsSucessfullSavePayment(String entry, CardRequestModel model, String orderid) {
+        return ServerHelper.getInstance().savePaymentDetails(entry, model, orderid);
+    }
+
+    /**
+     * The total goes over as text via String.valueOf, so 499.0f is sent as "499.0".
+     */
+    public LiveData<Coupon> getCouponCodeResponse(String code, float total, String uuid){
+        return ServerHelper.getInstance().couponCall(code, String.valueOf(total), uuid);
+    }
+
+
+}
