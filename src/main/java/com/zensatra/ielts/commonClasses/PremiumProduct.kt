@@ -1,6 +1,7 @@
 package com.zensatra.ielts.commonClasses
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.zensatra.ielts.skeleton.pojo.Price
 
@@ -31,7 +32,7 @@ class PremiumProduct(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        Price.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Price>().createFromParcel(parcel),
         parcel.readInt() != 0,
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()

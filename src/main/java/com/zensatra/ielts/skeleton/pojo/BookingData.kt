@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.zensatra.ielts.skeleton.pojo.teachers.TeacherProfile
 import com.google.gson.annotations.Expose
@@ -39,7 +40,7 @@ data class BookingData(
         parcel.readString(),
         parcel.readInt().let {
             if (it != 0) {
-                TeacherProfile.createFromParcel(parcel)
+                parcelableCreator<TeacherProfile>().createFromParcel(parcel)
             } else {
                 null
             }

@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
@@ -37,7 +38,7 @@ data class Course(
 
     fun showIntro(): Boolean {
         // The intro shows only while the first class is not completed and skipIntro is false.
-        return !properties.isFirstClassCompleted() && !properties.skipIntro
+        return !properties.isFirstClassCompleted && !properties.skipIntro
     }
 
     /**
@@ -163,7 +164,7 @@ data class Course(
 
             var attachmentImage: AttachmentImage? = null
             if (parcel.readInt() != 0) {
-                attachmentImage = AttachmentImage.CREATOR.createFromParcel(parcel)
+                attachmentImage = parcelableCreator<AttachmentImage>().createFromParcel(parcel)
             }
             val courseType = parcel.readString()
 

@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -56,7 +57,7 @@ data class CoursePricing(
                 return CoursePricing(
                         if (parcel.readInt() != 0) parcel.readInt() else null,
                         if (parcel.readInt() != 0) parcel.readInt() else null,
-                        if (parcel.readInt() != 0) Price.CREATOR.createFromParcel(parcel) else null
+                        if (parcel.readInt() != 0) parcelableCreator<Price>().createFromParcel(parcel) else null
                 )
             }
 

@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -99,7 +100,7 @@ data class PlanProperties(
                     parcel.readString(),
                     parcel.createStringArrayList(),
                     parcel.readString(),
-                    if (parcel.readInt() != 0) ProductUpgrade.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<ProductUpgrade>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) parcel.readInt() != 0 else null
                 )
             }

@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -163,7 +164,7 @@ data class PremiumPlan(
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     PlanProperties.CREATOR.createFromParcel(parcel),
-                    Price.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Price>().createFromParcel(parcel),
                     if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                     parcel.readString()
             )

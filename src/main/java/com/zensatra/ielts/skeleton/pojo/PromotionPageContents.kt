@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -39,7 +40,7 @@ data class PromotionPageContents(
                 // Arguments are read left to right in the order written: presence flag, size,
                 // images, header, video link. Two images read as 1, 2, image, image.
                 PromotionPageContents(
-                        if (readInt() != 0) MutableList(readInt()) { ImageContent.CREATOR.createFromParcel(source) } else null,
+                        if (readInt() != 0) MutableList(readInt()) { parcelableCreator<ImageContent>().createFromParcel(source) } else null,
                         readString(),
                         readString())
             }

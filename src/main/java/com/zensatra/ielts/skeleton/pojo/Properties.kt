@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -336,7 +337,7 @@ data class Properties(
                     parcel.readString() ?: null,
                     parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                     parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
-                    parcel.readInt().let { if (it == 0) null else ProductId.createFromParcel(parcel) },
+                    parcel.readInt().let { if (it == 0) null else parcelableCreator<ProductId>().createFromParcel(parcel) },
                     parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                     parcel.createStringArrayList(),
                     parcel.readString() ?: null,
@@ -349,12 +350,12 @@ data class Properties(
                             }
                         }
                     },
-                    parcel.readInt().let { if (it == 0) null else CourseMoreDetails.createFromParcel(parcel) },
+                    parcel.readInt().let { if (it == 0) null else CourseMoreDetails.CREATOR.createFromParcel(parcel) },
                     parcel.readInt().let { if (it == 0) null else CourseCertificate.createFromParcel(parcel) },
                     parcel.readInt().let { if (it == 0) null else SampleVideoSession.createFromParcel(parcel) },
-                    parcel.readInt().let { if (it == 0) null else PriceViewObject.createFromParcel(parcel) },
+                    parcel.readInt().let { if (it == 0) null else parcelableCreator<PriceViewObject>().createFromParcel(parcel) },
                     parcel.readInt().let { if (it == 0) null else PolicyObject.createFromParcel(parcel) },
-                    parcel.readInt().let { if (it == 0) null else IELTSObject.createFromParcel(parcel) },
+                    parcel.readInt().let { if (it == 0) null else parcelableCreator<IELTSObject>().createFromParcel(parcel) },
                     parcel.readInt().let { if (it == 0) null else HomeFreeLayout.createFromParcel(parcel) },
                     parcel.readInt() != 0,
                     parcel.readInt().let { if (it == 0) null else UpcomingSlot.createFromParcel(parcel) },

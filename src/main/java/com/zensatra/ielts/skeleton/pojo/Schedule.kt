@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.zensatra.ielts.skeleton.pojo.teachers.TeacherProfile
 import com.google.gson.annotations.Expose
@@ -135,7 +136,7 @@ data class Schedule(
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             if (parcel.readInt() != 0) List(parcel.readInt()) { Resource.CREATOR.createFromParcel(parcel) } else null,
-            if (parcel.readInt() != 0) TeacherProfile.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<TeacherProfile>().createFromParcel(parcel) else null,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

@@ -2,7 +2,6 @@ package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zensatra.ielts.skeleton.pojo.subscription.Subscriptions
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -10,7 +9,7 @@ data class TalkHomeDetails(
     @Expose @SerializedName("path_number") var pathNumber: Int,
     @Expose @SerializedName("upcoming_schedules") var upcomingSchedules: List<UpcomingSchedule>? = null,
     @Expose @SerializedName("course_view") var enrolledCourses: EnrolledCourses? = null,
-    @Expose @SerializedName("subscriptions") var subscriptions: Subscriptions? = null,
+    @Expose @SerializedName("subscriptions") var subscriptions: UserPlan? = null,
     @Expose @SerializedName("all_days_booked") var isAllDaysBooked: Boolean = false,
     @Expose @SerializedName("is_first_class_completed") var isFirstClassCompleted: Boolean = false,
     @Expose @SerializedName("session_attended") var isSessionAttended: Boolean = false,
@@ -49,7 +48,7 @@ data class TalkHomeDetails(
         },
         parcel.readInt().let {
             if (it != 0) {
-                Subscriptions.CREATOR.createFromParcel(parcel)
+                UserPlan.CREATOR.createFromParcel(parcel)
             } else null
         },
         parcel.readInt() != 0,

@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.zensatra.ielts.skeleton.pojo.teachers.Teacher
@@ -33,7 +34,7 @@ data class YearWrappedObject(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
-        if (parcel.readInt() != 0) Teacher.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Teacher>().createFromParcel(parcel) else null,
         parcel.readString() ) {
 
     }

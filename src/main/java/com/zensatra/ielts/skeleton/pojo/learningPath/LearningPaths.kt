@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo.learningPath
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
@@ -30,10 +31,10 @@ data class LearningPaths(
      * nonzero flag means the details follow.
      */
     constructor(parcel: Parcel) : this(
-            if (parcel.readInt() != 0) LearningPathDetails.CREATOR.createFromParcel(parcel) else null,
-            if (parcel.readInt() != 0) LearningPathDetails.CREATOR.createFromParcel(parcel) else null,
-            if (parcel.readInt() != 0) LearningPathDetails.CREATOR.createFromParcel(parcel) else null,
-            if (parcel.readInt() != 0) LearningPathDetails.CREATOR.createFromParcel(parcel) else null) {
+            if (parcel.readInt() != 0) parcelableCreator<LearningPathDetails>().createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<LearningPathDetails>().createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<LearningPathDetails>().createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<LearningPathDetails>().createFromParcel(parcel) else null) {
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zensatra.ielts.skeleton.pojo.learningPath
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -25,7 +26,7 @@ data class PenguinDetails(
             // list is stored as its size followed by each entry
             parcel.readInt().let { size ->
                 ArrayList<BookOfTheWeek>(size).apply {
-                    repeat(size) { add(BookOfTheWeek.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<BookOfTheWeek>().createFromParcel(parcel)) }
                 }
             },
             parcel.readString()!!,

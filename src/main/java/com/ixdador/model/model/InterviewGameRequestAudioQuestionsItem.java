@@ -1,0 +1,8 @@
+package com.ixdador.model.model;
+
+/**
+ * Entry of InterviewGameRequest.audioQuestions. No field of it is read yet.
+ */
+public class InterviewGameRequestAudioQuestionsItem {
+
+}
