@@ -1723,7 +1723,7 @@ public class ServerHelper {
                     Timber.e(ex);
                     // Failures are passed to the sign-in fragment only while it is still attached
                     // to an activity.
-                    if (fragment != null && fragment.getLifecycleActivity() != null && fragment instanceof SignInUsingMobileFragment) {
+                    if (fragment != null && fragment.getActivity() != null && fragment instanceof SignInUsingMobileFragment) {
                         cancelLoadingOtp((SignInUsingMobileFragment) fragment, "Error Login");
                     }
                     FirebaseCrashlytics.getInstance().recordException(ex);
@@ -1745,12 +1745,12 @@ public class ServerHelper {
                             Sync dummySync = new Sync();
                             backwardSync(dummySync, fragment, null);
                         } else {
-                            if (fragment != null && fragment.getLifecycleActivity() != null && fragment instanceof SignInUsingMobileFragment) {
+                            if (fragment != null && fragment.getActivity() != null && fragment instanceof SignInUsingMobileFragment) {
                                 cancelLoadingOtp((SignInUsingMobileFragment) fragment, "Error Signing in");
                             }
                         }
                     } catch (Exception e) {
-                        if (fragment != null && fragment.getLifecycleActivity() != null && fragment instanceof SignInUsingMobileFragment) {
+                        if (fragment != null && fragment.getActivity() != null && fragment instanceof SignInUsingMobileFragment) {
                             cancelLoadingOtp((SignInUsingMobileFragment) fragment, e.getMessage());
                         }
                         Timber.e(e);

@@ -159,7 +159,7 @@ class SessionRating : BaseAppFragment<SessionRatingFragmentBinding, HomeViewMode
         FirebaseCrashlytics.getInstance().log("Student feedback Page")
         initAppReviewManager()
         displayMetrics = DisplayMetrics()
-        getLifecycleActivity()!!.windowManager.getDefaultDisplay().getMetrics(displayMetrics)
+        getActivity()!!.windowManager.getDefaultDisplay().getMetrics(displayMetrics)
         val height: Int = displayMetrics!!.heightPixels
         // Must be set before loadSessionDetails, which sizes the teacher image from it.
         width = displayMetrics!!.widthPixels
@@ -167,7 +167,7 @@ class SessionRating : BaseAppFragment<SessionRatingFragmentBinding, HomeViewMode
             if (hasFocus) {
                 // Resizes the window and shows the keyboard so the feedback box stays visible
                 // while typing.
-                getLifecycleActivity()?.window!!.setSoftInputMode(
+                getActivity()?.window!!.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                             or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
                 )
@@ -290,7 +290,7 @@ class SessionRating : BaseAppFragment<SessionRatingFragmentBinding, HomeViewMode
         // reviewInfo stays null until requestReviewFlow succeeds, so an early or failed request
         // skips the dialog.
         if (reviewInfo != null) {
-            val flow = getLifecycleActivity()?.let { reviewManager.launchReviewFlow(it, reviewInfo!!) }
+            val flow = getActivity()?.let { reviewManager.launchReviewFlow(it, reviewInfo!!) }
             flow?.addOnCompleteListener(object : OnCompleteListener<Void> {
                 override fun onComplete(it: Task<Void>) {
                 }
@@ -362,7 +362,7 @@ class SessionRating : BaseAppFragment<SessionRatingFragmentBinding, HomeViewMode
     }
 
     fun vibrate(vibrateTime: Long) {
-        val v = getLifecycleActivity()?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        val v = getActivity()?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         if (v.hasVibrator()) {
             // Below API 26 only the duration overload exists; from API 26 onward a one-shot
             // VibrationEffect at default amplitude is used.

@@ -98,7 +98,7 @@ public class LiveClassHistoryFragment extends BaseAppFragment<FragmentHistoryCla
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        activity = new WeakReference<>(getLifecycleActivity()).get();
+        activity = new WeakReference<>(getActivity()).get();
 
         getViewDataBinding().rvClassesHistory.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewDataBinding().rvClassesHistory.setAdapter(classesAdapter);

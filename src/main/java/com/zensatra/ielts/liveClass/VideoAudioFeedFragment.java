@@ -117,7 +117,7 @@ public class VideoAudioFeedFragment extends BaseAppFragment<FragmentVideoAudioFe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        WeakReference<FragmentActivity> mActivity = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> mActivity = new WeakReference<>(getActivity());
         // Later code casts this to VideoSessionActivity, so the fragment has to be hosted by one.
         currentActivity = (mActivity.get());
         // Every logged session event carries this room id.
@@ -173,10 +173,10 @@ public class VideoAudioFeedFragment extends BaseAppFragment<FragmentVideoAudioFe
         // Opening the chat clears the unread dot that indicateNewMsg sets.
         getViewDataBinding().flChat.setOnClickListener(v -> {
             getViewDataBinding().ivNewChat.setVisibility(View.GONE);
-            ((VideoSessionActivity) getLifecycleActivity()).showChatFragment();
+            ((VideoSessionActivity) getActivity()).showChatFragment();
         });
         getViewDataBinding().tvStopSession.setOnClickListener(v -> {
-            getLifecycleActivity().onBackPressed();
+            getActivity().onBackPressed();
         });
     }
 

@@ -59,7 +59,7 @@ public class VideoSessionChatFragment extends BaseAppFragment<FragmentVideoSessi
 
         chatBinding = getViewDataBinding();
 
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         chatBinding.layoutChatTitle.tvTitle.setText(getResources().getText(R.string.chat));
 
@@ -154,7 +154,7 @@ public class VideoSessionChatFragment extends BaseAppFragment<FragmentVideoSessi
         });
 
         chatBinding.layoutChatTitle.ivBackButton.setOnClickListener(v -> {
-            ((VideoSessionActivity) getLifecycleActivity()).showVideoFragment();
+            ((VideoSessionActivity) getActivity()).showVideoFragment();
         });
 
     }

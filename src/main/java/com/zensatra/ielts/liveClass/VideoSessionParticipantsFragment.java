@@ -85,14 +85,14 @@ public class VideoSessionParticipantsFragment extends BaseAppFragment<FragmentVi
         getViewDataBinding().participantsLayoutTitle.ivBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((VideoSessionActivity) getLifecycleActivity()).showVideoFragment();
+                ((VideoSessionActivity) getActivity()).showVideoFragment();
             }
         });
 
         getViewDataBinding().llTeacherChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((VideoSessionActivity) getLifecycleActivity()).showChatFragment();
+                ((VideoSessionActivity) getActivity()).showChatFragment();
             }
         });
 

@@ -61,7 +61,7 @@ public class ContactUsDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // activity and binding must be set before initializeDialog runs, because every click
         // handler reads them.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_contact_us, null, false);
         initializeDialog();
 

@@ -97,7 +97,7 @@ public class FullScreenVideoFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_full_screen_video, container, false);
         // The reference is read straight away, so the activity field keeps a strong reference
         // while the fragment lives.
-        WeakReference<FragmentActivity> reference = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> reference = new WeakReference<>(getActivity());
         activity = (FragmentActivity) reference.get();
         Constants.tagScreen("FullScreenVideo Fragment");
         skipVideoLayout = view.findViewById(R.id.skip_video_layout);

@@ -106,7 +106,7 @@ public class GameSettingsFragment extends BaseAppFragment<FragmentSettingsGameBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        WeakReference<FragmentActivity> reference = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> reference = new WeakReference<>(getActivity());
         activity = (FragmentActivity) reference.get();
         storeRetrieveDetails = StoreRetrieveDetails.getInstance();
         vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);

@@ -116,7 +116,7 @@ public class ScheduledLiveClassFragment extends BaseAppFragment<FragmentSchedule
         FirebaseCrashlytics.getInstance().log("Scheduled Live Classes Page");
 
 
-        WeakReference<FragmentActivity> activityWeakReference = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> activityWeakReference = new WeakReference<>(getActivity());
         activity = activityWeakReference.get();
 
         // Arguments are expected to come from newInstance; a fragment created any other way has

@@ -63,7 +63,7 @@ public class SlidingMenuFragment extends DialogFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false);
 
-        WeakReference<FragmentActivity> activityWeakReference = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> activityWeakReference = new WeakReference<>(getActivity());
         activity = activityWeakReference.get();
         View view = binding.getRoot();
         storeRetrieveDetails = StoreRetrieveDetails.getInstance();

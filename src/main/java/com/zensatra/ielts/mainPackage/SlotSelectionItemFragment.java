@@ -196,7 +196,7 @@ public class SlotSelectionItemFragment extends BaseAppFragment<ItemSessionSlotsB
                         imageRes = getResources().getIdentifier(
                                 schedule.getTypeIcon(),
                                 "drawable",
-                                getLifecycleActivity().getPackageName());
+                                getActivity().getPackageName());
                     }
 
                     if (imageRes != 0) {

@@ -124,7 +124,7 @@ public class ChoosePlanFragment extends BaseAppFragment<FragmentChoosePlanBindin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.currentActivity = new WeakReference<FragmentActivity>(getLifecycleActivity()).get();
+        this.currentActivity = new WeakReference<FragmentActivity>(getActivity()).get();
         getViewDataBinding().pbPlanProgress.setVisibility(View.VISIBLE);
         Picasso.get().load(R.drawable.ic_back).into(getViewDataBinding().layoutPlanTitle.ivBackButton);
         getViewDataBinding().layoutPlanTitle.tvTitle.setText(getString(R.string.choose_a_plan));

@@ -90,7 +90,7 @@ public class ClassesScheduleFragment extends BaseAppFragment<FragmentClassesSche
             startActivity(SlotsSelectionActivity.newIntent(getContext(), course));
             // Finishing the host activity means going back from slot selection does not return to
             // this screen.
-            getLifecycleActivity().finish();
+            getActivity().finish();
         });
     }
 

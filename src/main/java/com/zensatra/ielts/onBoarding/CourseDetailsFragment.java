@@ -102,11 +102,11 @@ public class CourseDetailsFragment extends BaseAppFragment<FragmentCourseDetails
         // "course" argument.
         course = getArguments().getParcelable("course");
 
-        WeakReference<FragmentActivity> currentActivityWeak = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> currentActivityWeak = new WeakReference<>(getActivity());
         currentActivity = currentActivityWeak.get();
 
         displayMetrics = new DisplayMetrics();
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         display.getMetrics(displayMetrics);
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
@@ -340,14 +340,14 @@ public class CourseDetailsFragment extends BaseAppFragment<FragmentCourseDetails
             // duplicates.
             getViewDataBinding().llMoreFeaturesContent.removeAllViews();
             for (String point : moreDetails.getPoints()) {
-                LinearLayout linearLayout = new LinearLayout(getLifecycleActivity());
+                LinearLayout linearLayout = new LinearLayout(getActivity());
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout.setPadding(0, 7, 0, 7);
                 LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-                ImageView imageView = new ImageView(getLifecycleActivity());
-                imageView.setImageDrawable(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.course_feature_sheld));
+                ImageView imageView = new ImageView(getActivity());
+                imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.course_feature_sheld));
                 // The icon is a square 4% of screen height on each side. Example: 1920 px high
                 // gives 1920 * 4 / 100 = 76 px.
                 LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(screenHeight * 4 / 100, screenHeight * 4 / 100);
@@ -357,10 +357,10 @@ public class CourseDetailsFragment extends BaseAppFragment<FragmentCourseDetails
                 // Only the left margin is set, 15 raw pixels, to space the text from the icon.
                 textParams.setMargins(15, textParams.topMargin, textParams.rightMargin, textParams.bottomMargin);
 
-                TextView textView = new InterMediumTextView(getLifecycleActivity());
+                TextView textView = new InterMediumTextView(getActivity());
                 textView.setTextSize(12f);
                 textView.setIncludeFontPadding(false);
-                textView.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.primary_text));
+                textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.primary_text));
                 textView.setText(point);
                 linearLayout.addView(textView, textParams);
 

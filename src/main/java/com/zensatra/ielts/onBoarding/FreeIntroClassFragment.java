@@ -139,7 +139,7 @@ public class FreeIntroClassFragment extends BaseAppFragment<FragmentFreeIntroBin
                                 // Removing the listener prevents booking the same slot twice.
                                 getViewDataBinding().flBookSlot.setOnClickListener(null);
                             } else {
-                                Toast.makeText(getLifecycleActivity(), "Could not book slot", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Could not book slot", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }

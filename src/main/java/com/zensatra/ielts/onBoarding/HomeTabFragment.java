@@ -70,7 +70,7 @@ public class HomeTabFragment extends BaseAppFragment<FragmentHomeTabBinding, Hom
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        WeakReference activityWeakRef = new WeakReference<>(getLifecycleActivity());
+        WeakReference activityWeakRef = new WeakReference<>(getActivity());
         currentActivity = (FragmentActivity) activityWeakRef.get();
         getViewDataBinding().clLoadingScreen.setVisibility(View.VISIBLE);
         // When offline, the loading animation is paused and reload is offered instead of waiting.
@@ -125,7 +125,7 @@ public class HomeTabFragment extends BaseAppFragment<FragmentHomeTabBinding, Hom
                                     startActivity(SlotsSelectionActivity.newIntent(this.getContext(), course));
                                     // The host activity is finished after launching slot
                                     // selection, so back does not return to this tab.
-                                    this.getLifecycleActivity().finish();
+                                    this.getActivity().finish();
                                 }
                             }
                         }

@@ -136,7 +136,7 @@ public class LiveTabFragment extends BaseAppFragment<FragmentLiveTabBinding, Hom
                 LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (mInflater != null) {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
-                    getLifecycleActivity().getWindowManager().getDefaultDisplay()
+                    getActivity().getWindowManager().getDefaultDisplay()
                             .getMetrics(displayMetrics);
                     View view = mInflater.inflate(R.layout.item_course_progress, null);
                     final TextView tv_course_name = (TextView) view.findViewById(R.id.tv_course_name);
@@ -215,7 +215,7 @@ public class LiveTabFragment extends BaseAppFragment<FragmentLiveTabBinding, Hom
 
                 if (mInflater != null) {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
-                    getLifecycleActivity().getWindowManager().getDefaultDisplay()
+                    getActivity().getWindowManager().getDefaultDisplay()
                             .getMetrics(displayMetrics);
                     View view = mInflater.inflate(R.layout.item_courses_live, null);
                     final TextView tv_course_name = (TextView) view.findViewById(R.id.tv_course_name);
@@ -302,7 +302,7 @@ public class LiveTabFragment extends BaseAppFragment<FragmentLiveTabBinding, Hom
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        WeakReference<FragmentActivity> fragmentReference = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> fragmentReference = new WeakReference<>(getActivity());
         // currentActivity is first set here. Click handlers and goToCourseDetails rely on
         // onViewCreated having run.
         currentActivity = fragmentReference.get();

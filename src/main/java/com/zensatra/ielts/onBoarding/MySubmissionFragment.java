@@ -104,7 +104,7 @@ public class MySubmissionFragment extends BaseAppFragment<FragmentMySubmissionBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        WeakReference<FragmentActivity> fragmentReference = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> fragmentReference = new WeakReference<>(getActivity());
         currentActivity = fragmentReference.get();
         getViewDataBinding().layoutSubmissionTitle.tvTitle.setText(getString(R.string.my_submission));
         getViewDataBinding().layoutSubmissionTitle.ivBackButton.setOnClickListener(v -> goBack());

@@ -57,7 +57,7 @@ public class UserDetailsFragment extends BaseAppFragment<FragmentUserDetailsBind
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        activity = (FragmentActivity) new WeakReference<>(getLifecycleActivity()).get();
+        activity = (FragmentActivity) new WeakReference<>(getActivity()).get();
         storeRetrieveDetails = StoreRetrieveDetails.getInstance();
 
         // Each step skips itself when its value is already stored, so a returning user with name,
@@ -266,7 +266,7 @@ public class UserDetailsFragment extends BaseAppFragment<FragmentUserDetailsBind
     public void updateSuccess(){
         // Finishing the host activity removes onboarding from the back stack, so Back from the
         // home page does not return here.
-        startActivity(new Intent(getLifecycleActivity(), HomePageActivity.class));
+        startActivity(new Intent(getActivity(), HomePageActivity.class));
         activity.finish();
     }
 

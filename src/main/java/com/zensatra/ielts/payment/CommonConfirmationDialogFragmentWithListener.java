@@ -121,7 +121,7 @@ public class CommonConfirmationDialogFragmentWithListener extends DialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
 
         // Inflated without a parent; setView gives the view its place in the dialog.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_common_confirmation, null, false);

@@ -256,7 +256,7 @@ public class CouponCodeDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // activity, binding, the view model and productMap must all be set before initializeDialog
         // runs, since it uses each of them.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_coupon_code, null, false);
         // The view model is scoped to this dialog fragment, not to the activity.
         dortarixViewModel = new ViewModelProvider(this).get(DortarixViewModel.class);

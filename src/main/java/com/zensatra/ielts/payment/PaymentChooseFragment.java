@@ -121,7 +121,7 @@ public class PaymentChooseFragment extends BaseAppFragment<FragmentPaymentChoose
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         storeRetrieveDetails = StoreRetrieveDetails.getInstance();
         //getting the current activity
-        currentActivity = new WeakReference<>(getLifecycleActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         //for crashlytics to track which activity
         FirebaseCrashlytics.getInstance().log("Payment Choose Fragment");

@@ -139,7 +139,7 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
 
         storeRetrieveDetails = StoreRetrieveDetails.getInstance();
         serverHelper = ServerHelper.getInstance();
-        currentActivity = getLifecycleActivity();
+        currentActivity = getActivity();
         paymentHelper = new PaymentHelper();
         FirebaseCrashlytics.getInstance().log("Payment handler");
 

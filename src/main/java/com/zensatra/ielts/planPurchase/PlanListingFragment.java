@@ -252,7 +252,7 @@ public class PlanListingFragment extends BaseAppFragment<FragmentPlanListingBind
         FirebaseCrashlytics.getInstance().log("Premium Plan Listing page");
         // The WeakReference is dereferenced immediately, so the field ends up holding an ordinary
         // reference to the activity.
-        currentActivity = new WeakReference<>(getLifecycleActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
         currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);

@@ -116,7 +116,7 @@ public class PremiumPlanPaymentFragment extends BaseAppFragment<FragmentPremiumP
         getViewDataBinding().layoutPaymentTitle.tvTitle.setText(R.string.confirm_payment);
         StoreRetrieveDetails.getInstance();
 
-        WeakReference<FragmentActivity> activityWeakReference = new WeakReference(getLifecycleActivity());
+        WeakReference<FragmentActivity> activityWeakReference = new WeakReference(getActivity());
         currentActivity = activityWeakReference.get();
 
         // This runs first so the product id is set on the view model before the event below reads
@@ -331,8 +331,8 @@ public class PremiumPlanPaymentFragment extends BaseAppFragment<FragmentPremiumP
 
             // Checkout starts only when hosted by PremiumPlanPurchaseActivity. Under any other
             // host, only the analytics events are sent.
-            if (getLifecycleActivity() instanceof PremiumPlanPurchaseActivity) {
-                ((PremiumPlanPurchaseActivity) getLifecycleActivity()).checkPaymentStatus();
+            if (getActivity() instanceof PremiumPlanPurchaseActivity) {
+                ((PremiumPlanPurchaseActivity) getActivity()).checkPaymentStatus();
             }
             // The validation result only selects a log message and does not gate the purchase.
             if (viewModel.validateReadyForPurchase()) {

@@ -57,24 +57,24 @@ public class PurchaseConfirmationDialogFragment extends DialogFragment {
             // for the plan's course. In every case NEW_TASK with CLEAR_TASK empties the back
             // stack, so Back cannot return to the purchase screens.
             if (data.isPurchaseType().equalsIgnoreCase("batch")) {
-                Intent intent = new Intent(getLifecycleActivity(), HomePageActivity.class);
+                Intent intent = new Intent(getActivity(), HomePageActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }else if (data.isPurchaseType().equalsIgnoreCase("plan")) {
                 Course course = Constants.getCourseByIdFromAllCourses(data.getSubscription().getCourseId());
                 Intent intent = SlotsSelectionActivity.newIntent(
-                        getLifecycleActivity(),
+                        getActivity(),
                         course
                 );
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }else {
-                Intent intent = new Intent(getLifecycleActivity(), HomePageActivity.class);
+                Intent intent = new Intent(getActivity(), HomePageActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
     }
@@ -89,7 +89,7 @@ public class PurchaseConfirmationDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder;
-        FragmentActivity context = getLifecycleActivity();
+        FragmentActivity context = getActivity();
 
         // Inflated with no parent because the AlertDialog supplies the container.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_purchase_confirmation, null, false);

@@ -59,7 +59,7 @@ public class LoadingFragment extends BaseFragment {
         } catch (Exception e) {
             Timber.e(e);
         }
-        activity = getLifecycleActivity();
+        activity = getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.loading_fragment, container, false);
         View rootView = binding.getRoot();
 

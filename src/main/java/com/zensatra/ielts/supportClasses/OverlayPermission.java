@@ -148,7 +148,7 @@ public class OverlayPermission extends DialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // The listener is forwarded only while the fragment is added and its activity is neither
         // finishing nor destroyed. super.onDismiss is not called here.
-        if (mOnDismissListener != null && isAdded() && !isDetached() && (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) && (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed())) {
+        if (mOnDismissListener != null && isAdded() && !isDetached() && (getActivity() != null && !getActivity().isFinishing()) && (getActivity() != null && !getActivity().isDestroyed())) {
             mOnDismissListener.onDismiss(dialog);
         }
     }

@@ -51,7 +51,7 @@ public class ChatPrivilegeDialog extends ZMDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Context context = getLifecycleActivity();
+        Context context = getActivity();
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Missing keys default to mode 0 and privilege 1. With no bundle at all, the fields
@@ -111,7 +111,7 @@ public class ChatPrivilegeDialog extends ZMDialogFragment {
         // The adapter is kept across dialog recreation and cleared first, so the items aren't
         // added twice.
         if (choiceAdapter == null) {
-            choiceAdapter = new ZMChoiceAdapter<>(getLifecycleActivity(), R.drawable.zm_group_type_select,
+            choiceAdapter = new ZMChoiceAdapter<>(getActivity(), R.drawable.zm_group_type_select,
                     context.getString(R.string.zm_accessibility_icon_item_selected_19247));
         } else {
             choiceAdapter.clear();

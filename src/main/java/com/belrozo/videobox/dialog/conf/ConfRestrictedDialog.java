@@ -40,7 +40,7 @@ public class ConfRestrictedDialog extends ZMDialogFragment {
         super.onCancel(dialog);
 
         // The host must be a ConfActivity, or this cast throws.
-        ConfActivity confActivity = (ConfActivity)getLifecycleActivity();
+        ConfActivity confActivity = (ConfActivity)getActivity();
         if (confActivity != null) {
             ConfMgr.getInstance().notifyConfLeaveReason(
                     "20",
@@ -52,13 +52,13 @@ public class ConfRestrictedDialog extends ZMDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getLifecycleActivity());
+        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getActivity());
         builder.setTitle(R.string.zm_alert_meeting_alert);
         builder.setMessage(R.string.zm_msg_conffail_single_meeting_restricted_confirm);
         builder.setPositiveButton(R.string.zm_btn_end_other_meeting, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ConfActivity confActivity = (ConfActivity)getLifecycleActivity();
+                ConfActivity confActivity = (ConfActivity)getActivity();
                 
                 if (confActivity != null) {
                     // Reports "1", then ends the meeting instead of leaving it. The activity check
@@ -72,7 +72,7 @@ public class ConfRestrictedDialog extends ZMDialogFragment {
         builder.setNegativeButton(R.string.zm_btn_cancel,  new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ConfActivity confActivity = (ConfActivity)getLifecycleActivity();
+                ConfActivity confActivity = (ConfActivity)getActivity();
                 
                 if (confActivity != null) {
                     ConfMgr.getInstance().notifyConfLeaveReason(

@@ -39,7 +39,7 @@ public class InvitationDialog extends ZMDialogFragment {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         if (invitation != null) {
-            ConfActivity confActivity = (ConfActivity) getLifecycleActivity();
+            ConfActivity confActivity = (ConfActivity) getActivity();
             if (confActivity != null) {
                 IntegrationActivity.declineInvitation(confActivity.getApplicationContext(), invitation);
             }
@@ -60,7 +60,7 @@ public class InvitationDialog extends ZMDialogFragment {
         // depend on this field.
         invitation = (PTAppProtos.InvitationItem) args.getSerializable("invitation");
         if (invitation == null) {
-            return new ZMAlertDialog.Builder(getLifecycleActivity()).create();
+            return new ZMAlertDialog.Builder(getActivity()).create();
         }
         String msg;
         // The group text is used only when both group ID and group name are non-empty; otherwise
@@ -71,7 +71,7 @@ public class InvitationDialog extends ZMDialogFragment {
             msg = getResources().getString(R.string.zm_msg_calling_new_11_54639);
         }
 
-        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getLifecycleActivity());
+        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getActivity());
         builder.setTitle(invitation.getFromUserScreenName());
         builder.setMessage(msg);
         builder.setNegativeButton(R.string.zm_btn_decline, new DialogInterface.OnClickListener() {
@@ -128,7 +128,7 @@ public class InvitationDialog extends ZMDialogFragment {
      * this meeting is left afterwards.
      */
     public static void acceptInvitation(InvitationDialog dialog, PTAppProtos.InvitationItem invitation) {
-        ConfActivity confActivity = (ConfActivity) dialog.getLifecycleActivity();
+        ConfActivity confActivity = (ConfActivity) dialog.getActivity();
         if (confActivity != null) {
             if (IntegrationCheckHelper.canAcceptDirectly()) {
                 confActivity.onClickAccept(invitation);

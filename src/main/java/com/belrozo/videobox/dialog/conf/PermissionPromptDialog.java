@@ -21,7 +21,7 @@ public class PermissionPromptDialog extends ZMDialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getLifecycleActivity());
+        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getActivity());
         builder.setCancelable(true);
         builder.setTitle(R.string.zm_title_permission_prompt);
         builder.setMessage(R.string.zm_msg_meeting_permission);
@@ -55,7 +55,7 @@ public class PermissionPromptDialog extends ZMDialogFragment {
      * No-op once detached. The host must be a ConfActivity.
      */
     public final void requestPermission() {
-        ConfActivity activity = (ConfActivity)getLifecycleActivity();
+        ConfActivity activity = (ConfActivity)getActivity();
         if (activity == null) {
             return;
         }

@@ -46,7 +46,7 @@ public class ShareDisabledDialog extends ZMDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getLifecycleActivity());
+        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getActivity());
         builder.setTitle(R.string.zm_title_share_screen_disabled_117294);
         builder.setMessage(R.string.zm_hint_share_screen_disabled_117294);
         builder.setCancelable(true);

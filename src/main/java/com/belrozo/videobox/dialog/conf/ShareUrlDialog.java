@@ -48,11 +48,11 @@ public class ShareUrlDialog extends ZMDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // There is no parent here because the dialog supplies the container.
-        final View layout0 = LayoutInflater.from(getLifecycleActivity()).inflate(
+        final View layout0 = LayoutInflater.from(getActivity()).inflate(
                 R.layout.zm_inputurl, null, false);
         final EditText inputUrl = (EditText) layout0.findViewById(R.id.inputurl);
 
-        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getLifecycleActivity());
+        ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getActivity());
         builder.setTitle(R.string.zm_btn_share_url);
         builder.setView(layout0);
         builder.setPositiveButton(R.string.zm_btn_share, new DialogInterface.OnClickListener() {
@@ -60,7 +60,7 @@ public class ShareUrlDialog extends ZMDialogFragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String strUrl = inputUrl.getText().toString();
-                ConfActivityNormal activity = (ConfActivityNormal) getLifecycleActivity();
+                ConfActivityNormal activity = (ConfActivityNormal) getActivity();
 
                 // Blank or whitespace-only input shows an alert and starts nothing. The alert is
                 // skipped if the fragment is detached.

@@ -25,7 +25,7 @@ public class SwitchCallDialog extends ZMDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // An empty dialog is returned when the fragment is detached or has no arguments.
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return createEmptyDialog();
         }
@@ -51,7 +51,7 @@ public class SwitchCallDialog extends ZMDialogFragment {
         // screenName and urlAction are null when the arguments lack them. They are passed on as
         // they are.
         builder.setPositiveButton(isStart ? R.string.zm_btn_leave_start_160917 : R.string.zm_btn_leave_join_160917, (dialog, which) -> {
-            ConfActivity confActivity = (ConfActivity) getLifecycleActivity();
+            ConfActivity confActivity = (ConfActivity) getActivity();
             if(confActivity != null){
                 confActivity.switchCall(urlAction, screenName);
             }

@@ -182,7 +182,7 @@ public class SpeakingMainFragment extends BaseAppFragment<FragmentSpeakingMainBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        currentActivity = (FragmentActivity) new WeakReference<>(getLifecycleActivity()).get();
+        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
 
         getViewDataBinding().layoutSpeakingTitle.tvTitle.setText(getString(R.string.speaking));
 

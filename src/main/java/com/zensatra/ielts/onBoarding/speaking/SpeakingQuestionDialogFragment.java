@@ -69,7 +69,7 @@ public class SpeakingQuestionDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        activity = getLifecycleActivity();
+        activity = getActivity();
         // The layout is inflated with no parent because the AlertDialog hosts its root through
         // setView.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_speaking_question, null, false);

@@ -93,7 +93,7 @@ public class SpeakingQuestionsFragment extends BaseAppFragment<FragmentWritingQu
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        currentActivity = (new WeakReference<>(getLifecycleActivity())).get();
+        currentActivity = (new WeakReference<>(getActivity())).get();
 
         if (getArguments() != null) {
             // Without arguments the list stays the empty one from the field initializer and the

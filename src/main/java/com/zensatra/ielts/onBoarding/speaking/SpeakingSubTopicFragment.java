@@ -91,7 +91,7 @@ public class SpeakingSubTopicFragment extends BaseAppFragment<FragmentWritingSub
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        currentActivity = (new WeakReference<>(getLifecycleActivity())).get();
+        currentActivity = (new WeakReference<>(getActivity())).get();
 
         if (getArguments() != null) {
             subTopicItemArrayList = (ArrayList<SubTopicItem>) getArguments().getSerializable("subtopic_data_list");

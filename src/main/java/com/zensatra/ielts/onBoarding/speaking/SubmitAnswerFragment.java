@@ -297,7 +297,7 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        currentActivity = new WeakReference<>(getLifecycleActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
         permissionOverLay = OverlayPermission.newInstance();
         DisplayMetrics metrics = new DisplayMetrics();
         currentActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -621,7 +621,7 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
             mRecorder.prepare();
         } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
-            ToastCompat.makeText(getLifecycleActivity(), "An error occurred while recording. Please try again later", Toast.LENGTH_SHORT).show();
+            ToastCompat.makeText(getActivity(), "An error occurred while recording. Please try again later", Toast.LENGTH_SHORT).show();
             // If prepare fails, the timer and blinking never start and the layout stays in the
             // recording state.
             return;

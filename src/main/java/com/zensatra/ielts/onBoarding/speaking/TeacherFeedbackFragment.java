@@ -125,7 +125,7 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        currentActivity = new WeakReference<>(getLifecycleActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
         getViewDataBinding().layoutTeacherReviewTitle.tvTitle.setText(getString(R.string.teacher_review));
         getViewDataBinding().layoutTeacherReviewTitle.ivBackButton.setOnClickListener(v -> goBack());
 
@@ -417,7 +417,7 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
         getViewDataBinding().youAnswerDuration.setText(R.string.time_00_00);
         getViewDataBinding().tvPlay.setVisibility(View.VISIBLE);
         getViewDataBinding().tvStop.setVisibility(View.GONE);
-        ToastCompat.makeText(getLifecycleActivity(), "Error fetching audio. Please try again.", Toast.LENGTH_LONG).show();
+        ToastCompat.makeText(getActivity(), "Error fetching audio. Please try again.", Toast.LENGTH_LONG).show();
     }
 
     /**

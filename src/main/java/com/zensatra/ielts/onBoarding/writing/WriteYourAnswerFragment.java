@@ -64,7 +64,7 @@ public class WriteYourAnswerFragment extends BaseAppFragment<FragmentWriteAnswer
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // From here the field holds the activity directly. Every later handler and goBack read it.
-        currentActivity = new WeakReference<FragmentActivity>(getLifecycleActivity()).get();
+        currentActivity = new WeakReference<FragmentActivity>(getActivity()).get();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Height in pixels. It sizes the bullets below at 2% of it.

@@ -108,7 +108,7 @@ public class WritingSubTopicFragment extends BaseAppFragment<FragmentWritingSubT
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        WeakReference<FragmentActivity> weakref_activity = new WeakReference<>(getLifecycleActivity());
+        WeakReference<FragmentActivity> weakref_activity = new WeakReference<>(getActivity());
         currentActivity = weakref_activity.get();
 
         if (getArguments() != null) {

@@ -101,7 +101,7 @@ public class ChooseNbBankFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // The WeakReference is read at once, so the field holds an ordinary reference.
-        activity = (FragmentActivity) new WeakReference<>(this.getLifecycleActivity()).get();
+        activity = (FragmentActivity) new WeakReference<>(this.getActivity()).get();
 
         // The bundle must carry the response model, because the adapter below is built from it.
         if (getArguments() != null) {
@@ -141,7 +141,7 @@ public class ChooseNbBankFragment extends Fragment {
         });
 
         nbAdapter = new NbAdapter(getPaymentMethodResponseModel.getNb(), getPaymentMethodResponseModel.getWallet(), itemClickListener, isTypeNb);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
         binding.rvNb.setLayoutManager(layoutManager1);
         binding.rvNb.setAdapter(nbAdapter);
     }

@@ -56,7 +56,7 @@ public class PaymentFailureDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         // initializeDialog must run after this inflate, because it writes into binding. The parent
         // is null since the AlertDialog supplies the container.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_failure_payment, null, false);
