@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 public class ZMDialogFragment extends DialogFragment {
@@ -13,10 +12,6 @@ public class ZMDialogFragment extends DialogFragment {
     // A dialog of this tag is shown at most once.
     public static boolean shouldShow(FragmentManager fragmentManager, String tag, Bundle args) {
         return fragmentManager.findFragmentByTag(tag) == null;
-    }
-
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 
     public Dialog createEmptyDialog() {
