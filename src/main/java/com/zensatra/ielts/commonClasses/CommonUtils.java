@@ -1,7 +1,9 @@
 package com.zensatra.ielts.commonClasses;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -26,5 +28,21 @@ public class CommonUtils {
 
         return true;
 
+    }
+
+    public static boolean appInstalledOrNot(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * A WhatsApp chat with the support number (the helpline), the message filled in.
+     */
+    public static String whatsAppUrl(String message) {
+        return "https://api.whatsapp.com/send?phone=910000000000&text=" + Uri.encode(message);
     }
 }

@@ -43,10 +43,10 @@ import com.zensatra.ielts.skeleton.pojo.Course;
 import com.zensatra.ielts.skeleton.pojo.CourseHistory;
 import com.zensatra.ielts.skeleton.pojo.EnrolledCourses;
 import com.zensatra.ielts.supportClasses.SessionManager;
-import com.zensatra.ielts.supportClasses.needle.BackgroundThreadExecutor;
-import com.zensatra.ielts.supportClasses.needle.Needle;
-import com.zensatra.ielts.supportClasses.needle.UiRelatedTask;
-import com.zensatra.ielts.supportClasses.roundedimageview.RoundedTransformationBuilder;
+import needle.BackgroundThreadExecutor;
+import needle.Needle;
+import needle.UiRelatedTask;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsConstants;
 import com.facebook.appevents.AppEventsLogger;
@@ -93,7 +93,16 @@ public class Constants {
     public static boolean usesKeystore = true;
 
     public static String getServerURL(){
-        return "https://api.sample-app.example/Prod/";
+        return withServerOrigin("https://api.sample-app.example/Prod/");
+    }
+
+    /**
+     * With the system property ielts.server set (e.g. http://127.0.0.1:8123), its value replaces
+     * the url's scheme://host[:port], keeping the path; else the url is returned as it is.
+     */
+    public static String withServerOrigin(String url) {
+        String server = System.getProperty("ielts.server");
+        return server == null ? url : server + url.replaceFirst("^[a-z]+://[^/]+", "");
     }
 
     /**

@@ -46,8 +46,8 @@ import com.zensatra.ielts.payment.dortarix.model.PaymentDeepLinkResponseModel;
 import com.zensatra.ielts.repository.ZensatraRepository;
 import com.zensatra.ielts.skeleton.pojo.AvailableCoupon;
 import com.zensatra.ielts.supportClasses.AWSConfiguration;
-import com.zensatra.ielts.supportClasses.needle.Needle;
-import com.zensatra.ielts.supportClasses.needle.UiRelatedTask;
+import needle.Needle;
+import needle.UiRelatedTask;
 import com.zensatra.ielts.supportClasses.util.TinyDB;
 import com.facebook.AccessToken;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -1260,7 +1260,7 @@ public class ServerHelper {
                     try {
                         if (coinResponseModel != null && coinResponseModel.getData() != null
                                 && Constants.isSuccessResponse(coinResponseModel.getData().getStatus())) {
-                            BigDecimal mCoins = coinResponseModel.getData().getCoinsAvailable();
+                            Integer mCoins = coinResponseModel.getData().getCoinsAvailable();
                             if (mCoins != null) {
                                 int coins = mCoins.intValue();
                                 storeRetrieveDetails.storeIntegerProgress("coins_available", coins);

@@ -24,7 +24,7 @@ import com.zensatra.ielts.ViewModelFactory
 import com.zensatra.ielts.databinding.SessionRatingFragmentBinding
 import com.zensatra.ielts.skeleton.base.view.BaseAppFragment
 import com.zensatra.ielts.skeleton.pojo.Schedule
-import com.zensatra.ielts.supportClasses.roundedimageview.RoundedTransformationBuilder
+import com.makeramen.roundedimageview.RoundedTransformationBuilder
 import com.zensatra.ielts.utils.DateUtils
 import com.zensatra.ielts.viewModel.HomeViewModel
 import com.google.android.play.core.review.ReviewInfo
@@ -131,7 +131,7 @@ class SessionRating : BaseAppFragment<SessionRatingFragmentBinding, HomeViewMode
         val transformation = RoundedTransformationBuilder()
             .borderColor(Color.WHITE)
             .borderWidthDp(0F)
-            .cornerRadiusDp((width * 23.7F / 100).toInt())
+            .cornerRadiusDp((width * 23.7F / 100).toInt().toFloat())
             .oval(false)
             .build()
         // A null or empty URL goes straight to the placeholder drawable, as does a failed load.

@@ -2,6 +2,7 @@ package com.zensatra.ielts.di;
 
 import android.content.Context;
 
+import com.zensatra.ielts.commonClasses.Constants;
 import com.zensatra.ielts.commonClasses.ServerHelper;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.repository.ZensatraService;
@@ -34,7 +35,7 @@ public class NetworkModule {
     @Provides
     public ZensatraService provideZensatraService(OkHttpClient okHttpClient, ZensatraServiceHolder zensatraServiceHolder) {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://api.learnapp.example/")
+                .baseUrl(Constants.withServerOrigin("https://api.learnapp.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient);
         ZensatraService zensatraService= builder.build().create(ZensatraService.class);

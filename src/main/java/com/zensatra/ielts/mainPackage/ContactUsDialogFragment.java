@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.commonClasses.Constants;
 import com.zensatra.ielts.databinding.DialogContactUsBinding;
-import com.zensatra.ielts.supportClasses.util.CommonUtils;
+import com.zensatra.ielts.commonClasses.CommonUtils;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;

@@ -38,7 +38,7 @@ import com.zensatra.ielts.databinding.ActivitySettingsBinding;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
 import com.zensatra.ielts.skeleton.base.view.BaseActivity;
 import com.zensatra.ielts.supportClasses.OverlayPermission;
-import com.zensatra.ielts.supportClasses.roundedimageview.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import com.zensatra.ielts.viewModel.HomeViewModel;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;

@@ -20,8 +20,8 @@ import com.zensatra.ielts.R;
 import com.zensatra.ielts.commonClasses.Constants;
 import com.zensatra.ielts.commonClasses.ServerHelper;
 import com.zensatra.ielts.databinding.FragmentMenuBinding;
-import com.zensatra.ielts.supportClasses.roundedimageview.RoundedTransformationBuilder;
-import com.zensatra.ielts.supportClasses.util.CommonUtils;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
+import com.zensatra.ielts.commonClasses.CommonUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 
