@@ -209,14 +209,14 @@ final class ClassApi {
                 "subscription_state", state, "default_course_id", str(s.list("courses").get(0).getAsJsonObject(), "id"));
     }
 
+    /** One course's history, or without a course the subscribed ones (as the home's course_history). */
     private Object courseProperties(Req req) {
         String user = s.rfUser(req);
+        String wanted = "null".equals(req.arg("course_id")) ? null : req.arg("course_id");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.list("courses")) {
-            String id = str(e.getAsJsonObject(), "id");
-            if (req.arg("course_id") == null || req.arg("course_id").equals(id) || req.arg("course_id").equals("null")) {
-                list.add(courseHistory(e.getAsJsonObject(), user));
-            }
+            JsonObject h = courseHistory(e.getAsJsonObject(), user);
+            if (wanted == null ? h.get("subscribed").getAsBoolean() : wanted.equals(str(e.getAsJsonObject(), "id"))) list.add(h);
         }
         return arr(list);
     }
