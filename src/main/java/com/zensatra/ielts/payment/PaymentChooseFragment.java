@@ -815,7 +815,7 @@ public class PaymentChooseFragment extends BaseAppFragment<FragmentPaymentChoose
                 fbMap.put("item", viewModel.getProduct());
                 fbMap.put("amount", String.valueOf(viewModel.getFinalAmount()));
                 fbMap.put("amountWithTax", String.valueOf(viewModel.getFinalAmountWithTax()));
-                Constants.triggerStandardFBEvent("fb_mobile_add_payment_info", 0, fbMap);
+                Constants.triggerStandardFBEvent("fb_mobile_add_payment_info", 0d, fbMap);
             } else {
                 ToastCompat.makeText(ApplicationClass.getContext(), getString(R.string.item_already_bought), Toast.LENGTH_LONG).show();
             }
@@ -973,8 +973,8 @@ public class PaymentChooseFragment extends BaseAppFragment<FragmentPaymentChoose
             // animation is started from X's start callback, so both run together.
             ObjectAnimator scaleDown_androidX = ObjectAnimator.ofFloat(getViewDataBinding().popUpMain, "scaleX", 0.5f, 1f);
             ObjectAnimator scaleDown_androidY = ObjectAnimator.ofFloat(getViewDataBinding().popUpMain, "scaleY", 0.5f, 1f);
-            scaleDown_androidX.setDuration_2(300);
-            scaleDown_androidY.setDuration_2(300);
+            scaleDown_androidX.setDuration(300);
+            scaleDown_androidY.setDuration(300);
             scaleDown_androidX.setInterpolator(new OvershootInterpolator(0.5f));
             scaleDown_androidY.setInterpolator(new OvershootInterpolator(0.5f));
             // Phone takes precedence: the email prompt is shown only once a phone is known.
