@@ -3,17 +3,17 @@ package com.zensatra.ielts.commonClasses;
 import androidx.annotation.DrawableRes;
 
 /**
- * One step of the session rating: its label, the question asked after it, and its image.
+ * One step of the session rating: its title, the question asked after it, and its smiley.
  */
 public class RatingDetail {
-    public final String rating;
-    public final String question;
+    public final String title;
+    public final String description;
     @DrawableRes
-    public final int image;
+    public final int smileyResource;
 
-    public RatingDetail(String rating, String question, @DrawableRes int image) {
-        this.rating = rating;
-        this.question = question;
-        this.image = image;
+    public RatingDetail(String title, String description, @DrawableRes int smileyResource) {
+        this.title = title;
+        this.description = description;
+        this.smileyResource = smileyResource;
     }
 }

@@ -174,7 +174,7 @@ public class WritingMainFragment extends BaseAppFragment<FragmentWritingMainBind
         // The one-element array lets the observer lambda store the result, because a lambda cannot
         // assign a local variable.
         Price[] smallestPriceProduct = new Price[1];
-        ArrayList productList = new ArrayList<>();
+        ArrayList<String> productList = new ArrayList<>();
         // Each call adds new observers tied to the view lifecycle. A null or empty product list
         // leaves the price views unchanged.
         viewModel.getProductPrice(productList, null, "writing").observe(getViewLifecycleOwner(), products -> {
