@@ -1,0 +1,149 @@
+package com.zensatra.ielts;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.ReplacementServer;
+
+/**
+ * Runs the replacement server for a test, points the app at it, and drives the app as a user would:
+ * from the launcher activity, tapping views and typing into fields. The OTP is read from the server's
+ * log, as the user would read the SMS.
+ */
+public class AppTestSupport extends ExternalResource {
+
+  private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+  private PrintStream out;
+  private ReplacementServer server;
+
+  @Override
+  protected void before() throws Throwable {
+    out = System.out;
+    System.setOut(new PrintStream(new TeeStream(out, log), true));
+    server = new ReplacementServer(Paths.get("stubs/server/seed.json"));
+    System.setProperty("ielts.server", server.start());
+  }
+
+  @Override
+  protected void after() {
+    server.stop();
+    System.setOut(out);
+    System.clearProperty("ielts.server");
+  }
+
+  /** The launcher activity, started as Android starts it, after the splash screen's 3 s. */
+  public Activity launch() throws Exception {
+    android.content.Context context = RuntimeEnvironment.getApplication();
+    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    Activity activity = Robolectric.buildActivity(
+        Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+        .setup().get();
+    idle(4);
+    return activity;
+  }
+
+  /** Lets the main looper run for the given seconds while background work (HTTP) finishes. */
+  public static void idle(int seconds) throws InterruptedException {
+    for (int i = 0; i < seconds * 10; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(20);
+    }
+  }
+
+  /** Waits until the view with this id is shown in the activity, or fails. */
+  public static View await(Activity activity, int id) throws InterruptedException {
+    for (int i = 0; i < 200; i++) {
+      View view = activity.findViewById(id);
+      if (view != null && view.isShown()) {
+        return view;
+      }
+      idle(0);
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(25);
+    }
+    throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
+  }
+
+  public static void tap(Activity activity, int id) throws InterruptedException {
+    assertTrue(await(activity, id).performClick());
+    idle(1);
+  }
+
+  public static void type(Activity activity, int id, String text) throws InterruptedException {
+    ((EditText) await(activity, id)).setText(text);
+  }
+
+  /** The last OTP the server sent to this number. */
+  public String otpFor(String countryCodeAndPhone) throws InterruptedException {
+    Pattern pattern = Pattern.compile("OTP for " + Pattern.quote(countryCodeAndPhone) + ": (\\d+)");
+    for (int i = 0; i < 100; i++) {
+      Matcher matcher = pattern.matcher(log.toString());
+      String last = null;
+      while (matcher.find()) {
+        last = matcher.group(1);
+      }
+      if (last != null) {
+        return last;
+      }
+      idle(0);
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no OTP sent to " + countryCodeAndPhone);
+  }
+
+  /** Get started, phone number, OTP typed in: returns the activity the sign-in ends on. */
+  public Activity signIn(String phone, String otp) throws Exception {
+    Activity splash = launch();
+    tap(splash, R.id.tv_get_started);
+    type(splash, R.id.phone_number_edt, phone);
+    tap(splash, R.id.tv_submit_phone);
+    String code = otp != null ? otp : otpFor("91" + phone);
+    int[] boxes = {R.id.edit_text_one, R.id.edit_text_two, R.id.edit_text_three, R.id.edit_text_four};
+    for (int i = 0; i < boxes.length; i++) {
+      type(splash, boxes[i], String.valueOf(code.charAt(i)));
+    }
+    tap(splash, R.id.tv_otp_confirm);
+    idle(3);
+    Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+    if (next == null) {
+      return splash;
+    }
+    Activity activity = Robolectric.buildActivity(
+        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+        .setup().get();
+    idle(3);
+    return activity;
+  }
+
+  private static final class TeeStream extends java.io.OutputStream {
+    private final java.io.OutputStream a;
+    private final java.io.OutputStream b;
+
+    TeeStream(java.io.OutputStream a, java.io.OutputStream b) {
+      this.a = a;
+      this.b = b;
+    }
+
+    @Override
+    public void write(int c) throws java.io.IOException {
+      a.write(c);
+      synchronized (b) {
+        b.write(c);
+      }
+    }
+  }
+}
