@@ -45,6 +45,11 @@ public class AppTestSupport extends ExternalResource {
     System.clearProperty("ielts.server");
   }
 
+  /** The replacement server; only a test may confirm a gateway payment through it. */
+  public ReplacementServer server() {
+    return server;
+  }
+
   /** The launcher activity, started as Android starts it, after the splash screen's 3 s. */
   public Activity launch() throws Exception {
     android.content.Context context = RuntimeEnvironment.getApplication();
