@@ -1,0 +1,74 @@
+package com.zensatra.ielts.onBoarding;
+
+import static com.zensatra.ielts.AppTestSupport.await;
+import static com.zensatra.ielts.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.zensatra.ielts.AppTestSupport;
+import com.zensatra.ielts.R;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B1-B3: the home page's tabs for a new user who holds no plan. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+  @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  public void freshProcess() {
+    NewUser.freshProcess();
+  }
+
+  @Test
+  public void newUserSeesCoursesOnOfferAndFreeIntroClassesThenTheLiveAndPracticeTabs() throws Exception {
+    Activity home = NewUser.completeProfile(app, "9876500011", "Asha");
+
+    List<String> offered = NewUser.shownTexts(await(home, R.id.ll_courses_parent));
+    assertTrue(offered.toString(), offered.contains("IELTS Live Classes"));
+    assertFalse(offered.toString(), offered.contains("IELTS Masterclass"));
+    List<String> intro = NewUser.shownTexts(await(home, R.id.ll_free_top_container));
+    assertTrue(intro.toString(), intro.contains("IELTS Masterclass"));
+    assertFalse(home.findViewById(R.id.ll_my_progress).isShown());
+    assertFalse(home.findViewById(R.id.ll_free_bottom_container).isShown());
+    await(home, R.id.ll_evaluate_skills);
+
+    tap(home, R.id.tab_live);
+    List<String> live = NewUser.shownTexts(await(home, R.id.ll_live_courses_container));
+    assertTrue(live.toString(), live.contains("IELTS Live Classes"));
+    assertFalse(live.toString(), live.contains("IELTS Masterclass"));
+    assertEquals(0, ((android.view.ViewGroup) home.findViewById(R.id.ll_enrolled_courses_container)).getChildCount());
+
+    tap(home, R.id.tab_evaluate);
+    List<String> practice = NewUser.shownTexts(await(home, R.id.ll_evaluation_skills));
+    assertTrue(practice.toString(), practice.contains("Speaking") && practice.contains("Writing"));
+    assertFalse(home.findViewById(R.id.ll_submissions).isShown());
+  }
+
+  @Test
+  public void backGoesToTheHomeTabFirstThenAsksBeforeLeaving() throws Exception {
+    Activity home = NewUser.completeProfile(app, "9876500012", "Asha");
+    tap(home, R.id.tab_live);
+    home.onBackPressed();
+    assertTrue(home.findViewById(R.id.tab_home).isSelected());
+    home.onBackPressed();
+    androidx.fragment.app.Fragment exit = ((androidx.fragment.app.FragmentActivity) home)
+        .getSupportFragmentManager().findFragmentByTag("exitDialog");
+    android.view.View dialog = ((androidx.fragment.app.DialogFragment) exit).getDialog().findViewById(R.id.tv_cancel);
+    assertTrue(dialog.performClick());
+    AppTestSupport.idle(1);
+    assertFalse(exit.isAdded());
+    home.onBackPressed();
+    exit = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("exitDialog");
+    assertTrue(((androidx.fragment.app.DialogFragment) exit).getDialog().findViewById(R.id.tv_confirm).performClick());
+    assertTrue(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().hasCategory(android.content.Intent.CATEGORY_HOME));
+    assertFalse(home.isFinishing());
+  }
+}
