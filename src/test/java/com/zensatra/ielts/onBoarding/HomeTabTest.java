@@ -7,6 +7,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import java.util.List;
@@ -15,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** B1-B3: the home page's tabs for a new user who holds no plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +49,7 @@ public class HomeTabTest {
     List<String> live = NewUser.shownTexts(await(home, R.id.ll_live_courses_container));
     assertTrue(live.toString(), live.contains("IELTS Live Classes"));
     assertFalse(live.toString(), live.contains("IELTS Masterclass"));
-    assertEquals(0, ((android.view.ViewGroup) home.findViewById(R.id.ll_enrolled_courses_container)).getChildCount());
+    assertEquals(0, ((ViewGroup) home.findViewById(R.id.ll_enrolled_courses_container)).getChildCount());
 
     tap(home, R.id.tab_evaluate);
     List<String> practice = NewUser.shownTexts(await(home, R.id.ll_evaluation_skills));
@@ -59,16 +64,19 @@ public class HomeTabTest {
     home.onBackPressed();
     assertTrue(home.findViewById(R.id.tab_home).isSelected());
     home.onBackPressed();
-    androidx.fragment.app.Fragment exit = ((androidx.fragment.app.FragmentActivity) home)
-        .getSupportFragmentManager().findFragmentByTag("exitDialog");
-    android.view.View dialog = ((androidx.fragment.app.DialogFragment) exit).getDialog().findViewById(R.id.tv_cancel);
-    assertTrue(dialog.performClick());
+    AppTestSupport.idle(1);
+    DialogFragment exit = exitDialog(home);
+    assertTrue(exit.getDialog().findViewById(R.id.tv_cancel).performClick());
     AppTestSupport.idle(1);
     assertFalse(exit.isAdded());
     home.onBackPressed();
-    exit = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("exitDialog");
-    assertTrue(((androidx.fragment.app.DialogFragment) exit).getDialog().findViewById(R.id.tv_confirm).performClick());
-    assertTrue(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().hasCategory(android.content.Intent.CATEGORY_HOME));
+    AppTestSupport.idle(1);
+    assertTrue(exitDialog(home).getDialog().findViewById(R.id.tv_confirm).performClick());
+    assertTrue(Shadows.shadowOf(home).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     assertFalse(home.isFinishing());
+  }
+
+  private static DialogFragment exitDialog(Activity home) {
+    return (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("exitDialog");
   }
 }

@@ -18,6 +18,7 @@ import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.payment.billing.BillingClientLifecycle;
 import com.zensatra.ielts.supportClasses.util.TinyDB;
 import com.google.gson.JsonElement;
+import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
@@ -37,8 +38,12 @@ public final class NewUser {
   private NewUser() {
   }
 
-  /** A new process for each test: the app's singletons of an earlier test in this JVM are dropped. */
+  /**
+   * A new process for each test: the app's singletons of an earlier test in this JVM are dropped, and
+   * Picasso's provider (from its library manifest) gives Picasso its context, as on a device.
+   */
   public static void freshProcess() {
+    Robolectric.setupContentProvider(PicassoProvider.class, "com.zensatra.ielts.com.squareup.picasso");
     ServerHelper.instance = null;
     StoreRetrieveDetails.instance = null;
     StoreRetrieveDetails.tinyObject = null;
