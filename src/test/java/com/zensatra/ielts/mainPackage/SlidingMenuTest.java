@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class SlidingMenuTest {
   @Rule public final AppTestSupport app = new AppTestSupport();
 
   @Before
+  @After
   public void freshProcess() {
     NewUser.freshProcess();
   }

@@ -11,6 +11,7 @@ import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.onBoarding.SplashScreen;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +28,7 @@ public class NotificationTest {
   @Rule public final AppTestSupport app = new AppTestSupport();
 
   @Before
+  @After
   public void freshProcess() {
     NewUser.freshProcess();
   }

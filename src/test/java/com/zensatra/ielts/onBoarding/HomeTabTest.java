@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +29,7 @@ public class HomeTabTest {
   @Rule public final AppTestSupport app = new AppTestSupport();
 
   @Before
+  @After
   public void freshProcess() {
     NewUser.freshProcess();
   }

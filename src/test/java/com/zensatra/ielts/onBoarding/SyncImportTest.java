@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +20,7 @@ public class SyncImportTest {
   @Rule public final AppTestSupport app = new AppTestSupport();
 
   @Before
+  @After
   public void freshProcess() {
     NewUser.freshProcess();
   }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +24,7 @@ public class UserDetailsTest {
   @Rule public final AppTestSupport app = new AppTestSupport();
 
   @Before
+  @After
   public void freshProcess() {
     NewUser.freshProcess();
   }
