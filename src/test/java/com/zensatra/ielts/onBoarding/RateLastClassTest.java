@@ -19,6 +19,7 @@ import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** K1: the class a user joined and left comes back on the home page to be rated; once rated it no longer asks. */
+/**
+ * K1: the class a user joined and left comes back on the home page to be rated; once rated it no longer asks,
+ * and the home shows the enrolled branches (progress, booking panel, intro classes below, Book classes).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RateLastClassTest {
 
@@ -59,8 +63,15 @@ public class RateLastClassTest {
     assertTrue(homeNow.toString(), !homeNow.has("session_to_rate") || homeNow.get("session_to_rate").isJsonNull());
 
     Activity homeAgain = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-    await(homeAgain, R.id.ll_my_progress);
+    List<String> progress = NewUser.shownTexts(await(homeAgain, R.id.ll_my_progress));
+    assertTrue(progress.toString(), progress.contains("IELTS Live Classes"));
     assertFalse(homeAgain.findViewById(R.id.full_screen_container).isShown());
+    assertTrue(NewUser.shownTexts(await(homeAgain, R.id.ll_free_bottom_container)).contains("IELTS Masterclass"));
+    assertFalse(homeAgain.findViewById(R.id.ll_free_top_container).isShown());
+    await(homeAgain, R.id.ll_pending_slots_parent);
+    tap(homeAgain, R.id.tab_live);
+    List<String> live = NewUser.shownTexts(await(homeAgain, R.id.ll_enrolled_courses_container));
+    assertTrue(live.toString(), live.contains("IELTS Live Classes") && live.contains(homeAgain.getString(R.string.book_classes_text)));
   }
 
   /** Buys the 4-class plan (the gateway confirms the payment with tax), books the class starting soon, joins and leaves it. */
