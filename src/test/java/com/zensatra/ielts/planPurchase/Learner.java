@@ -1,0 +1,43 @@
+package com.zensatra.ielts.planPurchase;
+
+import static com.zensatra.ielts.AppTestSupport.idle;
+import static com.zensatra.ielts.AppTestSupport.tap;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.squareup.picasso.PicassoProvider;
+import com.zensatra.ielts.AppTestSupport;
+import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.NewUser;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** A new learner from the launcher to the screens of the plan, class and payment tests. */
+public final class Learner {
+
+  private Learner() {
+  }
+
+  /** Signed in with a completed profile, on the home page (Picasso's provider as its manifest adds it). */
+  public static Activity home(AppTestSupport app, String phone) throws Exception {
+    Robolectric.setupContentProvider(PicassoProvider.class);
+    return NewUser.completeProfile(app, phone, "Asha");
+  }
+
+  /** Live tab, the first course's card, its details page and Buy Now: the plan purchase screen. */
+  public static Activity plans(Activity home) throws Exception {
+    tap(home, R.id.tab_live);
+    tap(home, R.id.fl_course_layout);
+    tap(home, R.id.tv_action_btn);
+    return next(home);
+  }
+
+  /** The activity the given one started last, created as Android would. */
+  public static Activity next(Activity from) throws Exception {
+    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+    Activity activity = Robolectric.buildActivity(
+        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    idle(3);
+    return activity;
+  }
+}
