@@ -131,8 +131,15 @@ final class ShopApi {
         BigDecimal off = saving(coupon, price);
         return obj("status", "success", "data", obj("amount", paise(price.subtract(off)), "original_amount", paise(price),
                 "coupon_amount", paise(off), "value", coupon.get("value"), "code", coupon.get("code"),
-                "product", req.arg("product"), "type", coupon.get("type"), "valid_until", coupon.get("valid_until"),
+                "product", productCodes(coupon), "type", coupon.get("type"), "valid_until", coupon.get("valid_until"),
                 "max_discount", coupon.get("max_discount")));
+    }
+
+    /** The codes of the products the coupon applies to, comma-separated. */
+    private String productCodes(JsonObject coupon) {
+        List<String> codes = new ArrayList<>();
+        for (JsonElement p : coupon.getAsJsonArray("products")) codes.add(str(s.product(p.getAsString()), "code"));
+        return codes.isEmpty() ? "all" : String.join(",", codes);
     }
 
     private static BigDecimal paise(BigDecimal rupees) {

@@ -230,7 +230,7 @@ final class State {
 
     /** A product by any of the names the app uses for it. */
     JsonObject product(String key) {
-        for (String field : new String[]{"product_id", "id", "code", "Name", "sku"}) {
+        for (String field : new String[]{"product_id", "id", "code", "sku"}) {
             JsonObject p = find("products", field, key);
             if (p != null) return p;
         }

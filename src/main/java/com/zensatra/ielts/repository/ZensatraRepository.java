@@ -984,7 +984,7 @@ public class ZensatraRepository {
             String productName = item.getName();
             String productId = (item.getProductId() == null ? productName : item.getProductId());
             // The product code falls back to the product name when absent.
-            String productCode = (item.getCode() == null ? productName : item.getName());
+            String productCode = (item.getCode() == null ? productName : item.getCode());
             // Play billing SKUs carry an "zensatra_" prefix, so a server sku "gold_30" becomes
             // "zensatra_gold_30". A missing sku falls back to the product name.
             String billingSKU = "zensatra_" + (item.getSku() == null ? productName : item.getSku());
@@ -1314,7 +1314,7 @@ public class ZensatraRepository {
             //Product ID is for internal use, sku is for google play billing id
             String productName = item.getName();
             String productId = (item.getProductId() == null ? productName : item.getProductId());
-            String productCode = (item.getCode() == null ? productName : item.getName());
+            String productCode = (item.getCode() == null ? productName : item.getCode());
             // This SKU has no "zensatra_" prefix, unlike the one built in parseProductData. That
             // means getBillingProductID will not match it against productMap.
             String billingSKU = (item.getSku() == null ? productName : item.getSku());
