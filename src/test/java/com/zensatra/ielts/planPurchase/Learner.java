@@ -40,4 +40,14 @@ public final class Learner {
     idle(3);
     return activity;
   }
+
+  /** Taps the plan at this position in the plan list (laid out first, as on a screen). */
+  public static void choosePlan(Activity plans, int position) throws Exception {
+    androidx.recyclerview.widget.RecyclerView list = plans.findViewById(R.id.rv_premium_plans_weekdays);
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    idle(2);
+  }
 }
