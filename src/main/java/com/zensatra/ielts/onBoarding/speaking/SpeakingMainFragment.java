@@ -76,6 +76,7 @@ public class SpeakingMainFragment extends BaseAppFragment<FragmentSpeakingMainBi
         // view is gone is dropped without any change to the screen.
         if (!Constants.isNetworkAvailable() || currentActivity == null || getView() == null) return;
 
+        suggestedQuestionsItemArrayList = suggestedQuestionsItemsArrayList;
         getViewDataBinding().llSpeakingBluePart.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(status)) {
             // Unknown statuses leave the button text as it was. Only the text chosen here lasts,

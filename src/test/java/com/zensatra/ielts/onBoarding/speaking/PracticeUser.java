@@ -1,0 +1,156 @@
+package com.zensatra.ielts.onBoarding.speaking;
+
+import static com.zensatra.ielts.AppTestSupport.idle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zensatra.ielts.AppTestSupport;
+import com.zensatra.ielts.R;
+import com.zensatra.ielts.commonClasses.Constants;
+import com.zensatra.ielts.commonClasses.ServerHelper;
+import com.zensatra.ielts.commonClasses.Wallet;
+import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
+import com.zensatra.ielts.payment.billing.BillingClientLifecycle;
+import com.zensatra.ielts.supportClasses.util.TinyDB;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** A learner of the practice tests: made through the server's API, then signed in through the app. */
+public final class PracticeUser {
+
+  private PracticeUser() {
+  }
+
+  /** A new process for each test: the app's singletons of an earlier test in this JVM are dropped. */
+  public static void freshProcess() {
+    ServerHelper.instance = null;
+    StoreRetrieveDetails.instance = null;
+    StoreRetrieveDetails.tinyObject = null;
+    TinyDB.instance = null;
+    Wallet.instance = null;
+    BillingClientLifecycle.instance = null;
+    Constants.productsLoaded = false;
+  }
+
+  static JsonObject call(String method, String path, String body, String user) throws Exception {
+    HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ielts.server") + path).openConnection();
+    http.setRequestMethod(method);
+    if (user != null) {
+      http.setRequestProperty("User-Id", user);
+    }
+    if (body != null) {
+      http.setDoOutput(true);
+      http.setRequestProperty("Content-Type", "application/json");
+      try (OutputStream out = http.getOutputStream()) {
+        out.write(body.getBytes(StandardCharsets.UTF_8));
+      }
+    }
+    try (InputStream in = http.getInputStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+  }
+
+  /** A learner with a complete profile (name, gender, age band) and no pack: the server's user id. */
+  public static String register(AppTestSupport app, String phone) throws Exception {
+    call("GET", "/Prod/otp/generate?phone=" + phone + "&autofill=key&country_code=91", null, null);
+    String otp = app.otpFor("91" + phone);
+    call("POST", "/Prod/otp/verify", "{\"data\":{\"phone\":\"" + phone + "\",\"country_code\":\"91\",\"otp\":\"" + otp + "\"}}", null);
+    JsonObject user = call("POST", "/Prod/users", "{\"phoneVerified\":true,\"PhoneNumber\":\"" + phone
+        + "\",\"country_code\":\"91\",\"FirstName\":\"Asha\",\"Gender\":\"female\",\"grade\":\"18-25\"}", null);
+    return user.getAsJsonObject("data").get("id").getAsString();
+  }
+
+  /** Test code alone makes a payment paid: the gateway confirms it, then the app's transaction call records it. */
+  public static void buyPack(AppTestSupport app, String user, String product, String amount) throws Exception {
+    String paymentId = "pay-" + user + "-" + product;
+    app.server().confirmGatewayPayment(paymentId, new BigDecimal(amount));
+    call("POST", "/Prod/certificates/transaction", "{\"amount\":" + amount + ",\"gateway\":\"dortarix\",\"transaction_id\":\""
+        + paymentId + "\",\"type\":\"" + product + "\",\"currency\":\"INR\"}", user);
+  }
+
+  /** The area's submissions as the server's status holds them. */
+  public static List<JsonObject> submissions(String user, boolean speaking) throws Exception {
+    JsonObject data = call("GET", "/Prod/feedback/paid/" + (speaking ? "status" : "writing_status") + "?app_type=ielts&idUser=" + user, null, user)
+        .getAsJsonObject("data");
+    List<JsonObject> list = new ArrayList<>();
+    data.getAsJsonArray("mySubmission").forEach(e -> list.add(e.getAsJsonObject()));
+    return list;
+  }
+
+  /** Signs in through the app and opens the practice tab's card for the skill (0 speaking, 1 writing). */
+  public static Activity openPractice(AppTestSupport app, String phone, int skill) throws Exception {
+    Activity home = app.signIn(phone, null);
+    AppTestSupport.tap(home, R.id.tab_evaluate);
+    ViewGroup skills = (ViewGroup) AppTestSupport.await(home, R.id.ll_evaluation_skills);
+    skills.getChildAt(skill).performClick();
+    idle(3);
+    return home;
+  }
+
+  /** Taps the row at the position in the list shown in the screen on top (fl_container). */
+  public static void tapRow(Activity activity, int list, int position) throws InterruptedException {
+    AppTestSupport.await(activity, R.id.fl_container);
+    RecyclerView rows = activity.findViewById(R.id.fl_container).findViewById(list);
+    idle(1);
+    rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    idle(2);
+  }
+
+  /** The texts shown under a view, in layout order. */
+  public static List<String> shownTexts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (!view.isShown()) {
+      return texts;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return texts;
+  }
+
+  /** The screen on top: what fl_container shows. */
+  public static List<String> onTop(Activity activity) {
+    return shownTexts(activity.findViewById(R.id.fl_container));
+  }
+
+  /** Waits until the screen on top shows the text, or fails: what it shows then. */
+  public static List<String> awaitText(Activity activity, String text) throws InterruptedException {
+    for (int i = 0; i < 50; i++) {
+      if (onTop(activity).contains(text)) {
+        return onTop(activity);
+      }
+      idle(0);
+      org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+      Thread.sleep(50);
+    }
+    throw new AssertionError("not shown: " + text + " in " + onTop(activity));
+  }
+
+  /** The activity the app started last, started as Android starts it. */
+  public static Activity next(Activity from) throws Exception {
+    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+    Activity activity = Robolectric.buildActivity(
+        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    idle(3);
+    return activity;
+  }
+}
