@@ -35,7 +35,7 @@ public final class PracticeUser {
   private PracticeUser() {
   }
 
-  /** A new process for each test: the app's singletons of an earlier test in this JVM are dropped. */
+  /** A new process for each test: the app's singletons of an earlier test in this JVM are dropped; Picasso's start-up provider runs. */
   public static void freshProcess() {
     ServerHelper.instance = null;
     StoreRetrieveDetails.instance = null;
@@ -44,6 +44,7 @@ public final class PracticeUser {
     Wallet.instance = null;
     BillingClientLifecycle.instance = null;
     Constants.productsLoaded = false;
+    Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
   }
 
   static JsonObject call(String method, String path, String body, String user) throws Exception {
