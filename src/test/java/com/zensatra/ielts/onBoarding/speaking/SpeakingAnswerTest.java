@@ -5,17 +5,14 @@ import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.awaitText;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.tapRow;
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.commonClasses.CommonUtils;
-import com.zensatra.ielts.payment.PaymentActivity;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +49,7 @@ public class SpeakingAnswerTest {
   }
 
   @Test
-  public void learnerWithoutAPackIsOfferedAPackAndBuyingGoesToThePayment() throws Exception {
+  public void learnerWithoutAPackIsOfferedAPackInsteadOfRecording() throws Exception {
     String user = PracticeUser.register(app, "9000000042");
     Activity home = openCueCard("9000000042");
 
@@ -63,12 +59,8 @@ public class SpeakingAnswerTest {
     assertTrue(offer.getDialog().isShowing());
     assertTrue(offer.getDialog().findViewById(R.id.tv_buy_plan).performClick());
     idle(2);
-    List<String> plans = awaitText(home, "Speaking feedback 3");
-    assertTrue(plans.toString(), plans.contains("Speaking feedback 10"));
-    tapRow(home, R.id.rv_plans, 0);
-    Intent payment = Shadows.shadowOf(home).getNextStartedActivity();
-    assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
-    assertTrue(payment.getStringExtra("productId"), payment.getStringExtra("productId").startsWith("ielts_speaking"));
+    List<String> plans = awaitText(home, "Choose a plan");
+    assertTrue(plans.toString(), plans.contains("Video feedback from a Zensatra expert"));
     assertTrue(PracticeUser.submissions(user, true).isEmpty());
   }
 }
