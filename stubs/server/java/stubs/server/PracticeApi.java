@@ -84,9 +84,10 @@ final class PracticeApi {
     }
 
     /** The app's ActiveSubscriptionResponseModel. */
-    private static JsonObject packView(Pack p) {
+    /** payment_type: "history" once the pack has ended (packs start when bought, so none is "upcoming"). */
+    private JsonObject packView(Pack p) {
         return obj("end_date", fmt(p.end), "amount", p.amount, "payment_id", p.paymentId, "no_questions", p.questions,
-                "no_questions_used", p.used, "no_questions_left", p.questions - p.used, "payment_type", p.tag);
+                "no_questions_used", p.used, "no_questions_left", p.questions - p.used, "payment_type", s.now().isBefore(p.end) ? "active" : "history");
     }
 
     private List<JsonObject> submissions(String user, Area area, boolean saved) {
@@ -107,7 +108,7 @@ final class PracticeApi {
                 .filter(q -> mine.stream().noneMatch(m -> str(q, "id").equals(str(m, "question_id"))))
                 .limit(2).collect(Collectors.toList());
         return success(obj("status", status, "activeSubscription", live == null ? null : packView(live),
-                "payment_history", arr(packs.stream().map(PracticeApi::packView).collect(Collectors.toList())),
+                "payment_history", arr(packs.stream().map(this::packView).collect(Collectors.toList())),
                 "questions", topics, "mySubmission", arr(mine), "mySavedSubmission", arr(submissions(user, area, true)),
                 "suggested_questions", arr(suggested), "liveQuestionsData", new JsonArray()));
     }
