@@ -123,10 +123,12 @@ public class AppTestSupport extends ExternalResource {
     }
     tap(splash, R.id.tv_otp_confirm);
     idle(3);
-    Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-    if (next == null) {
-      return splash;
-    }
+    return Shadows.shadowOf(splash).peekNextStartedActivity() == null ? splash : next(splash);
+  }
+
+  /** The activity the given one started last, created as Android would. */
+  public static Activity next(Activity from) throws Exception {
+    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
     Activity activity = Robolectric.buildActivity(
         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
         .setup().get();

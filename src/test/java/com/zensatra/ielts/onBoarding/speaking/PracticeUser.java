@@ -3,21 +3,12 @@ package com.zensatra.ielts.onBoarding.speaking;
 import static com.zensatra.ielts.AppTestSupport.idle;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
-import com.zensatra.ielts.commonClasses.Constants;
-import com.zensatra.ielts.commonClasses.ServerHelper;
-import com.zensatra.ielts.commonClasses.Wallet;
-import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
-import com.zensatra.ielts.payment.billing.BillingClientLifecycle;
-import com.zensatra.ielts.supportClasses.util.TinyDB;
+import com.zensatra.ielts.onBoarding.NewUser;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -26,25 +17,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /** A learner of the practice tests: made through the server's API, then signed in through the app. */
 public final class PracticeUser {
 
   private PracticeUser() {
-  }
-
-  /** A new process for each test: the app's singletons of an earlier test in this JVM are dropped; Picasso's start-up provider runs. */
-  public static void freshProcess() {
-    ServerHelper.instance = null;
-    StoreRetrieveDetails.instance = null;
-    StoreRetrieveDetails.tinyObject = null;
-    TinyDB.instance = null;
-    Wallet.instance = null;
-    BillingClientLifecycle.instance = null;
-    Constants.productsLoaded = false;
-    Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
   }
 
   static JsonObject call(String method, String path, String body, String user) throws Exception {
@@ -111,26 +88,10 @@ public final class PracticeUser {
     idle(2);
   }
 
-  /** The texts shown under a view, in layout order. */
-  public static List<String> shownTexts(View view) {
-    List<String> texts = new ArrayList<>();
-    if (!view.isShown()) {
-      return texts;
-    }
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      texts.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return texts;
-  }
 
   /** The screen on top: what fl_container shows. */
   public static List<String> onTop(Activity activity) {
-    return shownTexts(activity.findViewById(R.id.fl_container));
+    return NewUser.shownTexts(activity.findViewById(R.id.fl_container));
   }
 
   /** Waits until the screen on top shows the text, or fails: what it shows then. */
@@ -146,12 +107,4 @@ public final class PracticeUser {
     throw new AssertionError("not shown: " + text + " in " + onTop(activity));
   }
 
-  /** The activity the app started last, started as Android starts it. */
-  public static Activity next(Activity from) throws Exception {
-    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-    Activity activity = Robolectric.buildActivity(
-        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    idle(3);
-    return activity;
-  }
 }

@@ -1,5 +1,7 @@
 package com.zensatra.ielts.onBoarding.speaking;
 
+import com.zensatra.ielts.onBoarding.NewUser;
+
 import static com.zensatra.ielts.AppTestSupport.idle;
 import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.awaitText;
@@ -35,7 +37,7 @@ public class SpeakingAnswerTest {
 
   @Before
   public void freshProcess() {
-    PracticeUser.freshProcess();
+    NewUser.freshProcess();
   }
 
   /** The practice tab, Part 2's cue card: the answer screen once the status is in. */

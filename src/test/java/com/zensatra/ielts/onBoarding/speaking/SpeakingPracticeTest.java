@@ -1,5 +1,7 @@
 package com.zensatra.ielts.onBoarding.speaking;
 
+import com.zensatra.ielts.onBoarding.NewUser;
+
 import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.awaitText;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.onTop;
@@ -27,7 +29,7 @@ public class SpeakingPracticeTest {
 
   @Before
   public void freshProcess() {
-    PracticeUser.freshProcess();
+    NewUser.freshProcess();
   }
 
   @Test

@@ -1,5 +1,7 @@
 package com.zensatra.ielts.onBoarding.speaking;
 
+import com.zensatra.ielts.onBoarding.NewUser;
+
 import static com.zensatra.ielts.AppTestSupport.idle;
 import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.awaitText;
@@ -28,7 +30,7 @@ public class TeacherFeedbackTest {
 
   @Before
   public void freshProcess() {
-    PracticeUser.freshProcess();
+    NewUser.freshProcess();
   }
 
   @Test

@@ -1,5 +1,7 @@
 package com.zensatra.ielts.onBoarding.writing;
 
+import com.zensatra.ielts.onBoarding.NewUser;
+
 import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.AppTestSupport.type;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.onTop;
@@ -30,7 +32,7 @@ public class WritingPracticeTest {
 
   @Before
   public void freshProcess() {
-    PracticeUser.freshProcess();
+    NewUser.freshProcess();
   }
 
   private static final String ESSAY_QUESTION =
@@ -74,7 +76,7 @@ public class WritingPracticeTest {
     tap(home, R.id.iv_back_button);
     tap(home, R.id.iv_back_button);
     tap(home, R.id.iv_back_button);
-    Activity practice = PracticeUser.next(home);
+    Activity practice = AppTestSupport.next(home);
     tap(practice, R.id.view_all_count);
     List<String> mine = PracticeUser.awaitText(practice, "in Writing");
     assertTrue(mine.toString(), mine.contains(ESSAY_QUESTION));
