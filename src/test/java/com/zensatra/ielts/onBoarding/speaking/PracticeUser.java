@@ -3,6 +3,7 @@ package com.zensatra.ielts.onBoarding.speaking;
 import static com.zensatra.ielts.AppTestSupport.idle;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;

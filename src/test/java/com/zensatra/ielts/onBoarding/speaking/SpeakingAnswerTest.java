@@ -1,7 +1,5 @@
 package com.zensatra.ielts.onBoarding.speaking;
 
-import com.zensatra.ielts.onBoarding.NewUser;
-
 import static com.zensatra.ielts.AppTestSupport.idle;
 import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.awaitText;
@@ -15,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.commonClasses.CommonUtils;
+import com.zensatra.ielts.onBoarding.NewUser;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;

@@ -1,7 +1,5 @@
 package com.zensatra.ielts.onBoarding.speaking;
 
-import com.zensatra.ielts.onBoarding.NewUser;
-
 import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.awaitText;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.onTop;
@@ -14,6 +12,7 @@ import android.app.Activity;
 import android.widget.TextView;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.NewUser;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Rule;

@@ -1,7 +1,5 @@
 package com.zensatra.ielts.onBoarding.writing;
 
-import com.zensatra.ielts.onBoarding.NewUser;
-
 import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.AppTestSupport.type;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.onTop;
@@ -14,6 +12,7 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.onBoarding.speaking.PracticeUser;
 import java.util.Collections;
 import java.util.List;
@@ -80,5 +79,17 @@ public class WritingPracticeTest {
     tap(practice, R.id.view_all_count);
     List<String> mine = PracticeUser.awaitText(practice, "in Writing");
     assertTrue(mine.toString(), mine.contains(ESSAY_QUESTION));
+  }
+
+  /** C7: my question-pack plan shows the pack bought and the questions left in it. */
+  @Test
+  public void myPlanShowsTheActivePackAndTheQuestionsLeft() throws Exception {
+    String user = PracticeUser.register(app, "9000000022");
+    PracticeUser.buyPack(app, user, "ielts_writing_3", "706.82");
+    Activity home = PracticeUser.openPractice(app, "9000000022", 1);
+    tap(home, R.id.cl_plan_layout);
+    AppTestSupport.idle(2);
+    List<String> plan = onTop(home);
+    assertTrue(plan.toString(), plan.contains("3 Questions") && plan.contains("0/3 Question used") && plan.contains("Questions left"));
   }
 }
