@@ -855,8 +855,8 @@ public class ServerHelper {
             @Override
             public JsonResponse doWork() {
                 try {
-                    return client.dortarixPaymentmethodGet(Constants.getAppVersion(),
-                            getUserID(), getUserID(), String.valueOf(isIntlUser));
+                    return client.dortarixPaymentmethodGet(getUserID(), Constants.getAppVersion(),
+                            getUserID(), String.valueOf(isIntlUser));
                 } catch (Exception e) {
                     Timber.e(e);
                 }

@@ -11,6 +11,13 @@ import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** A new learner from the launcher to the screens of the plan, class and payment tests. */
 public final class Learner {
@@ -49,5 +56,28 @@ public final class Learner {
     list.layout(0, 0, 1080, 1920);
     list.findViewHolderForAdapterPosition(position).itemView.performClick();
     idle(2);
+  }
+
+  /** The signed-in user's request to the server, with a form body when one is given. */
+  public static JsonObject api(String method, String path, String form) throws Exception {
+    HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ielts.server") + path).openConnection();
+    http.setRequestMethod(method);
+    http.setRequestProperty("Authorization",
+        "Bearer " + StoreRetrieveDetails.getInstance().getZensatraTalkAuthCredentials().getAccessToken());
+    if (form != null) {
+      http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+      http.setDoOutput(true);
+      http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+    }
+    return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+  }
+
+  /** The list with this id in the activity's window, laid out as on a screen. */
+  public static androidx.recyclerview.widget.RecyclerView list(Activity activity, int id) {
+    androidx.recyclerview.widget.RecyclerView list = activity.getWindow().getDecorView().findViewById(id);
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list;
   }
 }
