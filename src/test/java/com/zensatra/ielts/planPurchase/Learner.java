@@ -25,9 +25,10 @@ public final class Learner {
   private Learner() {
   }
 
-  /** Signed in with a completed profile, on the home page (Picasso's provider as its manifest adds it). */
+  /** Signed in with a completed profile, on the home page (Picasso's and Facebook's providers as their manifests add them). */
   public static Activity home(AppTestSupport app, String phone) throws Exception {
     Robolectric.setupContentProvider(PicassoProvider.class);
+    Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
     return NewUser.completeProfile(app, phone, "Asha");
   }
 
