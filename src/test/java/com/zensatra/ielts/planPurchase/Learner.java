@@ -61,6 +61,11 @@ public final class Learner {
 
   /** The signed-in user's request to the server, with a form body when one is given. */
   public static JsonObject api(String method, String path, String form) throws Exception {
+    return json(method, path, form).getAsJsonObject();
+  }
+
+  /** The server's answer to the signed-in user's request, with a form body when one is given. */
+  public static com.google.gson.JsonElement json(String method, String path, String form) throws Exception {
     HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ielts.server") + path).openConnection();
     http.setRequestMethod(method);
     http.setRequestProperty("Authorization",
@@ -70,7 +75,7 @@ public final class Learner {
       http.setDoOutput(true);
       http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
     }
-    return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8));
   }
 
   /** The list with this id in the activity's window, laid out as on a screen. */

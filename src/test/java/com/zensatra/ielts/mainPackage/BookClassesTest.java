@@ -1,0 +1,100 @@
+package com.zensatra.ielts.mainPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonArray;
+import com.zensatra.ielts.AppTestSupport;
+import com.zensatra.ielts.R;
+import com.zensatra.ielts.commonClasses.ServerHelper;
+import com.zensatra.ielts.onBoarding.HomePageActivity;
+import com.zensatra.ielts.planPurchase.Learner;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** E2/E3: with the 4-class plan, Book classes takes up to four slots, refuses a fifth, and books them. */
+@RunWith(RobolectricTestRunner.class)
+public class BookClassesTest {
+
+  @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Test
+  public void aPlanBooksAsManyClassesAsItHasLeftAndNoMore() throws Exception {
+    Learner.home(app, "9876500304");
+    buyFourClasses();
+    Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+    AppTestSupport.idle(3);
+    AppTestSupport.tap(home, R.id.tab_live);
+    View book = find(AppTestSupport.await(home, R.id.ll_enrolled_courses_container), home.getString(R.string.book_classes_text));
+    while (!book.hasOnClickListeners()) {
+      book = (View) book.getParent();
+    }
+    assertTrue(book.performClick());
+    AppTestSupport.idle(2);
+    Activity slots = Learner.next(home);
+    AppTestSupport.idle(3);
+
+    List<View> free = new ArrayList<>();
+    clickable(AppTestSupport.await(slots, R.id.ll_slots_layout), free);
+    assertTrue("slots " + free.size(), free.size() > 4);
+    for (int i = 0; i < 5; i++) {
+      free.get(i).performClick();
+      AppTestSupport.idle(0);
+    }
+    assertEquals(slots.getString(R.string.maximum_booking), ShadowToast.getTextOfLatestToast());
+    assertEquals("4", ((TextView) slots.findViewById(R.id.tv_slots_booked)).getText().toString().replaceAll("\\D", ""));
+    AppTestSupport.tap(slots, R.id.button_book_class);
+    AppTestSupport.idle(3);
+    JsonArray upcoming = Learner.json("GET", "/student/upcoming_schedule/", null).getAsJsonArray();
+    assertEquals(upcoming.toString(), 4, upcoming.size());
+  }
+
+  private void buyFourClasses() throws Exception {
+    app.server().confirmGatewayPayment("pay-e2", new BigDecimal(2359));
+    // as K1's set-up: the gateway transaction, then the purchase of the plan with it
+    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("ielts.server")
+        + "/Prod/certificates/transaction").openConnection();
+    http.setRequestMethod("POST");
+    http.setRequestProperty("User-Id", ServerHelper.getInstance().getUserID());
+    http.setRequestProperty("Content-Type", "application/json");
+    http.setDoOutput(true);
+    http.getOutputStream().write(("{\"type\":\"ielts_live_4\",\"transaction_id\":\"pay-e2\",\"gateway\":\"razorpay\","
+        + "\"amount\":2359,\"currency\":\"INR\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    assertEquals(200, http.getResponseCode());
+    assertTrue(Learner.api("POST", "/student/subscription/purchase/",
+        "subscription_plan_uuid=plan-ielts-4&payment_id=pay-e2").get("success").getAsBoolean());
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static void clickable(View view, List<View> into) {
+    if (view.hasOnClickListeners()) {
+      into.add(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      clickable(((ViewGroup) view).getChildAt(i), into);
+    }
+  }
+}
