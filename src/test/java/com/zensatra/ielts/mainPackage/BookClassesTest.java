@@ -32,7 +32,7 @@ public class BookClassesTest {
   @Test
   public void aPlanBooksAsManyClassesAsItHasLeftAndNoMore() throws Exception {
     Learner.home(app, "9876500304");
-    buyFourClasses();
+    buyFourClasses(app);
     Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
     AppTestSupport.idle(3);
     AppTestSupport.tap(home, R.id.tab_live);
@@ -60,9 +60,9 @@ public class BookClassesTest {
     assertEquals(upcoming.toString(), 4, upcoming.size());
   }
 
-  private void buyFourClasses() throws Exception {
+  /** The 4-class plan bought through the server, as K1's set-up does. */
+  static void buyFourClasses(AppTestSupport app) throws Exception {
     app.server().confirmGatewayPayment("pay-e2", new BigDecimal(2359));
-    // as K1's set-up: the gateway transaction, then the purchase of the plan with it
     java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("ielts.server")
         + "/Prod/certificates/transaction").openConnection();
     http.setRequestMethod("POST");

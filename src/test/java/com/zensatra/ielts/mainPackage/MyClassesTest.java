@@ -1,0 +1,58 @@
+package com.zensatra.ielts.mainPackage;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import com.zensatra.ielts.AppTestSupport;
+import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.NewUser;
+import com.zensatra.ielts.planPurchase.Learner;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** E5: My classes lists a booked class under upcoming and a class attended under history. */
+@RunWith(RobolectricTestRunner.class)
+public class MyClassesTest {
+
+  @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Test
+  public void upcomingAndHistoryListTheirClasses() throws Exception {
+    Activity home = Learner.home(app, "9876500305");
+    BookClassesTest.buyFourClasses(app);
+    bookAttendFirst();
+    Activity classes = Robolectric.buildActivity(MyClassesActivity.class,
+        MyClassesActivity.newIntent(home)).setup().get();
+    AppTestSupport.idle(4);
+    View container = AppTestSupport.await(classes, R.id.ll_my_classes_container);
+    List<String> upcoming = NewUser.shownTexts(container);
+    assertTrue(upcoming.toString(), upcoming.contains("Line graphs and bar charts"));
+
+    AppTestSupport.tap(classes, R.id.tv_history);
+    AppTestSupport.idle(4);
+    List<String> history = NewUser.shownTexts(Learner.list(classes, R.id.rv_classes_history));
+    assertTrue(history.toString(), history.contains("Home, work and studies"));
+    assertFalse(history.toString(), history.contains("Line graphs and bar charts"));
+  }
+
+  private static void bookAttendFirst() throws Exception {
+    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("ielts.server")
+        + "/student/group/booking/").openConnection();
+    http.setRequestMethod("POST");
+    http.setRequestProperty("Authorization", "Bearer "
+        + StoreRetrieveDetails.getInstance().getZensatraTalkAuthCredentials().getAccessToken());
+    http.setRequestProperty("Content-Type", "application/json");
+    http.setDoOutput(true);
+    http.getOutputStream().write("{\"session_uuids\":[\"s-101-1\",\"s-101-2\"],\"version\":\"1.0.0.3\"}"
+        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    assertTrue(http.getResponseCode() == 200 || http.getResponseCode() == 201);
+    assertTrue(Learner.api("POST", "/student/session/join/", "session_uuid=s-101-1").get("success").getAsBoolean());
+    assertTrue(Learner.api("POST", "/student/session/left/", "session_room_uuid=s-101-1&duration=600").get("success").getAsBoolean());
+  }
+}
