@@ -42,7 +42,7 @@ public class BookClassesTest {
     }
     assertTrue(book.performClick());
     AppTestSupport.idle(2);
-    Activity slots = Learner.next(home);
+    Activity slots = AppTestSupport.next(home);
     AppTestSupport.idle(3);
 
     List<View> free = new ArrayList<>();

@@ -23,7 +23,7 @@ public class PaymentCancelTest {
   public void aCancelledNetBankingPaymentShowsTheFailureAndSubscribesNothing() throws Exception {
     Activity plans = Learner.plans(Learner.home(app, "9876500302"));
     Learner.choosePlan(plans, 0);
-    Activity payment = Learner.next(plans);
+    Activity payment = AppTestSupport.next(plans);
     methodsLoaded(payment);
     AppTestSupport.tap(payment, R.id.clNb);
     AppTestSupport.idle(2);

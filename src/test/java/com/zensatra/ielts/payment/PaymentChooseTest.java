@@ -22,7 +22,7 @@ public class PaymentChooseTest {
   public void choosingAPlanOpensThePaymentMethodsWithTheTaxedTotal() throws Exception {
     Activity plans = Learner.plans(Learner.home(app, "9876500301"));
     Learner.choosePlan(plans, 0);
-    Activity payment = Learner.next(plans);
+    Activity payment = AppTestSupport.next(plans);
 
     assertEquals(PaymentActivity.class, payment.getClass());
     assertEquals("IELTS Starter", text(payment, R.id.text_view_product_name));

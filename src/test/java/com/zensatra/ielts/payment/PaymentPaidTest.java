@@ -30,7 +30,7 @@ public class PaymentPaidTest {
   public void aConfirmedGatewayPaymentActivatesThePlan() throws Exception {
     Activity plans = Learner.plans(Learner.home(app, "9876500303"));
     Learner.choosePlan(plans, 0);
-    PaymentActivity payment = (PaymentActivity) Learner.next(plans);
+    PaymentActivity payment = (PaymentActivity) AppTestSupport.next(plans);
     JSONObject[] sent = new JSONObject[1];
     payment.hyperServices = new HyperServices() {
       @Override

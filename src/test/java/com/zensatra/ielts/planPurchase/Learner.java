@@ -4,13 +4,11 @@ import static com.zensatra.ielts.AppTestSupport.idle;
 import static com.zensatra.ielts.AppTestSupport.tap;
 
 import android.app.Activity;
-import android.content.Intent;
 import com.squareup.picasso.PicassoProvider;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
@@ -37,17 +35,9 @@ public final class Learner {
     tap(home, R.id.tab_live);
     tap(home, R.id.fl_course_layout);
     tap(home, R.id.tv_action_btn);
-    return next(home);
+    return AppTestSupport.next(home);
   }
 
-  /** The activity the given one started last, created as Android would. */
-  public static Activity next(Activity from) throws Exception {
-    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-    Activity activity = Robolectric.buildActivity(
-        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    idle(3);
-    return activity;
-  }
 
   /** Taps the plan at this position in the plan list (laid out first, as on a screen). */
   public static void choosePlan(Activity plans, int position) throws Exception {
