@@ -17,8 +17,11 @@ public class InMeetingChatController {
         return send(userId, content);
     }
 
-    // A receiver id of 0 addresses everyone.
+    // A receiver id of 0 addresses everyone; any other receiver must be in the meeting.
     private MobileRTCSDKError send(long receiverUserId, String content) {
+        if (receiverUserId != 0 && service.getUserInfoById(receiverUserId) == null) {
+            return MobileRTCSDKError.SDKERR_INVALID_PARAMETER;
+        }
         InMeetingUserInfo myself = service.myself();
         if (myself != null) {
             InMeetingChatMessage message = new InMeetingChatMessage(content, InMeetingService.MY_USER_ID,

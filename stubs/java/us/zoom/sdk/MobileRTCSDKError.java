@@ -2,5 +2,6 @@
 package us.zoom.sdk;
 
 public enum MobileRTCSDKError {
-    SDKERR_SUCCESS
+    SDKERR_SUCCESS,
+    SDKERR_INVALID_PARAMETER
 }

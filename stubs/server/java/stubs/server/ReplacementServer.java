@@ -155,6 +155,13 @@ public final class ReplacementServer {
         }
     }
 
+    /** The in-class events (raised hand, mute, ...) the app has reported, oldest first. Only tests read them. */
+    public List<JsonObject> sessionEvents() {
+        synchronized (state) {
+            return new ArrayList<>(state.events);
+        }
+    }
+
     /** Adds a route; "{name}" in the template matches one path segment. */
     void route(String method, String template, Handler handler) {
         List<String> names = new ArrayList<>();
