@@ -13,15 +13,16 @@ public class InMeetingChatController {
         return send(0, content);
     }
 
+    // The receiver must be in the meeting.
     public MobileRTCSDKError sendChatToUser(long userId, String content) {
+        if (service.getUserInfoById(userId) == null) {
+            return MobileRTCSDKError.SDKERR_INVALID_PARAMETER;
+        }
         return send(userId, content);
     }
 
-    // A receiver id of 0 addresses everyone; any other receiver must be in the meeting.
+    // A receiver id of 0 addresses everyone.
     private MobileRTCSDKError send(long receiverUserId, String content) {
-        if (receiverUserId != 0 && service.getUserInfoById(receiverUserId) == null) {
-            return MobileRTCSDKError.SDKERR_INVALID_PARAMETER;
-        }
         InMeetingUserInfo myself = service.myself();
         if (myself != null) {
             InMeetingChatMessage message = new InMeetingChatMessage(content, InMeetingService.MY_USER_ID,

@@ -126,7 +126,7 @@ final class ClassApi {
         boolean cancellable = b != null && s.now().isBefore(session.start().minus(Duration.ofMinutes(s.config("cancel_before_minutes"))));
         JsonObject o = obj("uuid", session.uuid(), "session_id", session.uuid(), "course", session.course(),
                 "course_name", str(course(session.course()), "name"), "type", str(d, "type"),
-                "plan_tag", session.webinar() ? "gen_free_plan" : sub == null ? null : str(sub.plan, "uuid"), "teacher", teacherProfile(str(d, "teacher")),
+                "plan_tag", session.webinar() ? "gen_free_plan" : sub == null ? null : str(sub.plan.getAsJsonObject("properties"), "product_id"), "teacher", teacherProfile(str(d, "teacher")),
                 "start_time", fmt(session.start()), "end_time", fmt(session.end()), "session_lessons", arr(List.of(resource)),
                 "remaining_slots", num(d, "capacity") - taken(session), "can_cancel", cancellable,
                 "joined", b != null && b.joined != null, "upcoming", s.now().isBefore(session.start()), "video", true,

@@ -1,6 +1,7 @@
 package com.zensatra.ielts.liveClass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F3: a message sent to the group shows in the chat, and the participants page lists who is in the class. */
+/**
+ * F3: a message sent to the group shows in the chat, one to the teacher (no teacher has joined) is not
+ * sent and stays typed, and the participants page lists who is in the class.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassChatTest {
 
@@ -31,6 +35,13 @@ public class ClassChatTest {
     List<String> chat = NewUser.shownTexts(Learner.list(session, R.id.rv_chat_messages));
     assertTrue(chat.toString(), chat.contains("Good morning everyone") && chat.contains("Asha"));
     assertEquals("", ((EditText) session.findViewById(R.id.et_chat_text)).getText().toString());
+
+    AppTestSupport.tap(session, R.id.view_teacher);
+    AppTestSupport.type(session, R.id.et_chat_text, "Can you hear me?");
+    AppTestSupport.tap(session, R.id.btn_chat_send);
+    assertEquals("Can you hear me?", ((EditText) session.findViewById(R.id.et_chat_text)).getText().toString());
+    chat = NewUser.shownTexts(Learner.list(session, R.id.rv_chat_messages));
+    assertFalse(chat.toString(), chat.contains("Can you hear me?") || chat.contains("Good morning everyone"));
 
     session.onBackPressed();
     AppTestSupport.idle(1);
