@@ -145,6 +145,13 @@ public final class ReplacementServer {
         executor.shutdownNow();
     }
 
+    /** The in-class events (raised hand, mute, ...) the app has reported, oldest first. Only tests read them. */
+    public List<JsonObject> sessionEvents() {
+        synchronized (state) {
+            return new ArrayList<>(state.events);
+        }
+    }
+
     /**
      * What a payment gateway reports for a captured payment. Only tests call this: without it no
      * gateway payment counts as paid.
@@ -155,10 +162,10 @@ public final class ReplacementServer {
         }
     }
 
-    /** The in-class events (raised hand, mute, ...) the app has reported, oldest first. Only tests read them. */
-    public List<JsonObject> sessionEvents() {
+    /** What the teacher's side does on starting a booked class early: it starts now. Only tests call this. */
+    public void startClassNow(String sessionUuid) {
         synchronized (state) {
-            return new ArrayList<>(state.events);
+            state.startNow(sessionUuid);
         }
     }
 

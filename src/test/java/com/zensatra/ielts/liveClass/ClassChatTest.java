@@ -11,6 +11,8 @@ import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 public class ClassChatTest {
 
   @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  @After
+  public void freshProcess() {
+    ClassGoer.freshProcess();
+  }
 
   @Test
   public void aGroupMessageShowsInTheChatAndTheParticipantsListTheUser() throws Exception {

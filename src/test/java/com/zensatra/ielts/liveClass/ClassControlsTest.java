@@ -9,6 +9,8 @@ import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,12 @@ import org.robolectric.Shadows;
 public class ClassControlsTest {
 
   @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  @After
+  public void freshProcess() {
+    ClassGoer.freshProcess();
+  }
 
   @Test
   public void joiningMutesAndARaisedHandIsReported() throws Exception {

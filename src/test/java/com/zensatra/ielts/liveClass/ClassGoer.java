@@ -10,6 +10,7 @@ import com.zensatra.ielts.commonClasses.ServerHelper;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
 import com.zensatra.ielts.onBoarding.HomeTabFragment;
+import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
@@ -27,12 +28,17 @@ final class ClassGoer {
   private ClassGoer() {
   }
 
+  /** A new process: no singletons of an earlier test, and the user has not left a class. */
+  static void freshProcess() {
+    NewUser.freshProcess();
+    HomeTabFragment.USER_OPTED_OUT_OF_SESSION = false;
+  }
+
   /**
    * Signed in, the plan paid (by test code) and bought, the first class (in ten minutes) booked; then
    * the home page's next class and its All classes link: My classes, listing the class's card.
    */
   static Activity myClasses(AppTestSupport app, String phone) throws Exception {
-    HomeTabFragment.USER_OPTED_OUT_OF_SESSION = false;
     Learner.home(app, phone);
     app.server().confirmGatewayPayment("pay-f", new BigDecimal(2359));
     assertEquals(200, post("/Prod/certificates/transaction", "User-Id", ServerHelper.getInstance().getUserID(),

@@ -11,6 +11,8 @@ import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,12 @@ import org.robolectric.Shadows;
 public class JoinLiveClassTest {
 
   @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  @After
+  public void freshProcess() {
+    ClassGoer.freshProcess();
+  }
 
   @Test
   public void aStartedClassOpensTheClassAndMarksAttendance() throws Exception {

@@ -4,23 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
+import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
+import com.zensatra.ielts.planPurchase.PremiumPlanPurchaseActivity;
 import com.zensatra.ielts.planPurchase.Learner;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F4: back asks before leaving; cancelling stays in the class, exiting reports the time in class and goes home. */
+/**
+ * F4: back asks before leaving; cancelling stays in the class, exiting reports the time in class and
+ * goes home, or, from a free class, to the plans with the teacher's coupon.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveLiveClassTest {
 
   @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  @After
+  public void freshProcess() {
+    ClassGoer.freshProcess();
+  }
 
   @Test
   public void backAsksAndExitReportsTheClassAsAttended() throws Exception {
@@ -41,5 +58,30 @@ public class LeaveLiveClassTest {
         Shadows.shadowOf(session).getNextStartedActivity().getComponent().getClassName());
     String history = Learner.api("GET", "/student/session/history/few/", null).toString();
     assertTrue(history, history.contains("s-101-1"));
+  }
+
+  @Test
+  public void leavingAFreeClassOffersThePlansWithTheTeachersCoupon() throws Exception {
+    Activity home = Learner.home(app, "9876500605");
+    AppTestSupport.tap(home, R.id.fl_book_slot);
+    app.server().startClassNow("s-102-1");
+    Activity again = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+    AppTestSupport.idle(3);
+    AppTestSupport.await(again, R.id.rl_class_ongoing);
+    Activity session = AppTestSupport.next(again);
+    ClassGoer.allow(session);
+    AppTestSupport.idle(4);
+
+    session.onBackPressed();
+    assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick());
+    AppTestSupport.idle(2);
+    assertTrue(session.isFinishing());
+    assertEquals(View.GONE, session.findViewById(R.id.rl_main_session).getVisibility());
+    Intent upsell = Shadows.shadowOf(session).getNextStartedActivity();
+    assertEquals(PremiumPlanPurchaseActivity.class.getName(), upsell.getComponent().getClassName());
+    assertEquals("MEERA10", upsell.getStringExtra("coupon"));
+    assertEquals("s-102-1", StoreRetrieveDetails.getInstance().getStringUserDetails("session_uuid_for_free_plan", ""));
+    String history = Learner.api("GET", "/student/session/history/few/", null).toString();
+    assertTrue(history, history.contains("s-102-1"));
   }
 }
