@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A learner with the 4-class plan and the class that starts first booked, from the home card into the class. */
+/** A learner with the 4-class plan and the class that starts first booked, from the class card into the class. */
 final class ClassGoer {
 
   private ClassGoer() {
