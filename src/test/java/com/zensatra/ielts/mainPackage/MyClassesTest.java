@@ -13,10 +13,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E5: My classes lists a booked class under upcoming and a class attended under history. */
+/** E5: My classes, opened from the side menu, lists a booked class under upcoming and a class attended under history. */
 @RunWith(RobolectricTestRunner.class)
 public class MyClassesTest {
 
@@ -27,9 +26,10 @@ public class MyClassesTest {
     Activity home = Learner.home(app, "9876500305");
     BookClassesTest.buyFourClasses(app);
     bookAttendFirst();
-    Activity classes = Robolectric.buildActivity(MyClassesActivity.class,
-        MyClassesActivity.newIntent(home)).setup().get();
-    AppTestSupport.idle(4);
+    AppTestSupport.tap(home, R.id.iv_menu);
+    AppTestSupport.tap(home, R.id.ll_my_classes);
+    Activity classes = AppTestSupport.next(home);
+    AppTestSupport.idle(1);
     View container = AppTestSupport.await(classes, R.id.ll_my_classes_container);
     List<String> upcoming = NewUser.shownTexts(container);
     assertTrue(upcoming.toString(), upcoming.contains("Line graphs and bar charts"));
