@@ -89,6 +89,13 @@ public class SpeakingSubmitTest {
     return time;
   }
 
+  /** An answer the learner sent earlier, posted as the app posts it after the upload. */
+  static void answeredEarlier(String user, String questionId) throws Exception {
+    PracticeUser.call("POST", "/Prod/feedback/paid", "{\"data\":{\"idUser\":\"" + user + "\",\"question_id\":\"" + questionId
+        + "\",\"answer\":\"https://storage.cloud.google.com/speaking_feedback/ielts/User/Answer/Audio/" + user + "/" + questionId
+        + ".mp3\",\"type\":\"audio\",\"source\":\"user\",\"status\":\"uploaded\",\"duration\":30,\"app_type\":\"ielts\"}}", user);
+  }
+
   @Test
   public void learnerWithAPackRecordsTwentySecondsAndTheAnswerReachesTheServer() throws Exception {
     String user = PracticeUser.register(app, "9000000051");
@@ -133,5 +140,31 @@ public class SpeakingSubmitTest {
     }
     assertEquals(2, PracticeUser.call("GET", "/Prod/feedback/paid/status?app_type=ielts&idUser=" + user, null, user)
         .getAsJsonObject("data").getAsJsonObject("activeSubscription").get("no_questions_left").getAsInt());
+  }
+
+  /** Gate of the submit button: with the pack's questions all used, the recording is not sent. */
+  @Test
+  public void recordingWithNoQuestionsLeftIsNotSent() throws Exception {
+    String user = PracticeUser.register(app, "9000000052");
+    PracticeUser.buyPack(app, user, "ielts_speaking_3", "588.82");
+    for (String question : new String[] {"sq-1", "sq-2", "sq-3"}) {
+      answeredEarlier(user, question);
+    }
+    Activity home = PracticeUser.openPractice(app, "9000000052", 0);
+    awaitText(home, "Part 2: Cue cards");
+    tap(home, R.id.image_view_refresh_suggested_topic);
+    tap(home, R.id.tv_submit_answer);
+    List<String> question = awaitText(home, "0 Question");
+    assertTrue(question.toString(), question.contains("Describe a book that you enjoyed reading."));
+
+    tap(home, R.id.tv_record_answer);
+    tap(home, R.id.tv_start_recording);
+    recordUntil(home, "00:20");
+    tap(home, R.id.tv_submit_answer);
+    idle(3);
+    List<String> after = PracticeUser.onTop(home);
+    assertFalse(after.toString(), after.contains("Answer submitted"));
+    assertTrue(after.toString(), after.contains("Submit answer") && after.contains("Recording"));
+    assertEquals(3, PracticeUser.submissions(user, true).size());
   }
 }
