@@ -122,7 +122,7 @@ final class ClassApi {
         boolean cancellable = b != null && s.now().isBefore(session.start().minus(Duration.ofMinutes(s.config("cancel_before_minutes"))));
         JsonObject o = obj("uuid", session.uuid(), "session_id", session.uuid(), "course", session.course(),
                 "course_name", str(course(session.course()), "name"), "type", str(d, "type"),
-                "plan_tag", session.webinar() ? "gen_free_plan" : null, "teacher", teacherProfile(str(d, "teacher")),
+                "plan_tag", session.webinar() ? "gen_free_plan" : b != null && subOf(b) != null ? str(subOf(b).plan.getAsJsonObject("properties"), "product_id") : null, "teacher", teacherProfile(str(d, "teacher")),
                 "start_time", fmt(session.start()), "end_time", fmt(session.end()), "session_lessons", arr(List.of(resource)),
                 "remaining_slots", num(d, "capacity") - taken(session), "can_cancel", cancellable,
                 "joined", b != null && b.joined != null, "upcoming", s.now().isBefore(session.start()), "video", true,
@@ -140,7 +140,7 @@ final class ClassApi {
         for (Booking b : bookings(user)) {
             if (!s.now().isBefore(b.session.end())) continue;
             Sub sub = subOf(b);
-            list.add(obj("uuid", b.uuid, "session", schedule(b.session, user, false), "joined_at", fmt(b.joined),
+            list.add(obj("uuid", b.uuid, "session", schedule(b.session, user, joinOpen(b.session)), "joined_at", fmt(b.joined),
                     "status", "booked", "waiting_number", 0, "transaction_id", sub == null ? null : sub.paymentId,
                     "plan_name", sub == null ? str(course(b.session.course()), "name") : str(sub.plan, "name")));
         }

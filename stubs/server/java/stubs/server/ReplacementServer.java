@@ -155,6 +155,13 @@ public final class ReplacementServer {
         }
     }
 
+    /** What the teacher's side does on starting a booked class early: it starts now. Only tests call this. */
+    public void startClassNow(String sessionUuid) {
+        synchronized (state) {
+            state.startNow(sessionUuid);
+        }
+    }
+
     /** Adds a route; "{name}" in the template matches one path segment. */
     void route(String method, String template, Handler handler) {
         List<String> names = new ArrayList<>();

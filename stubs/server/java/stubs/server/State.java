@@ -241,6 +241,15 @@ final class State {
         return sessions.stream().filter(s -> s.uuid().equals(uuid)).findFirst().orElse(null);
     }
 
+    /** The class starts now, for its usual length; its bookings follow it. */
+    void startNow(String uuid) {
+        Session old = session(uuid);
+        Instant at = now();
+        Session started = new Session(old.data(), at, at.plus(Duration.between(old.start(), old.end())));
+        sessions.set(sessions.indexOf(old), started);
+        bookings.stream().filter(b -> b.session == old).forEach(b -> b.session = started);
+    }
+
     // ---- callers ----
 
     /** The gateway caller: User-Id header, else idUser. */
