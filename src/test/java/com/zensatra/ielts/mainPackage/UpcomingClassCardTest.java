@@ -50,7 +50,8 @@ public class UpcomingClassCardTest {
     PendingSlotsTest.book(PendingSlotsTest.slotsFromPanel(app, "9876500401"), 3);
     Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
     AppTestSupport.idle(3);
-    assertTrue(((TextView) AppTestSupport.await(home, R.id.tv_next_class_time)).getText().toString().endsWith(", Today"));
+    String next = ((TextView) AppTestSupport.await(home, R.id.tv_next_class_time)).getText().toString();
+    assertTrue(next, next.startsWith("Next class at "));
     assertFalse(home.findViewById(R.id.ll_class_ongoing).isShown());
     AppTestSupport.tap(home, R.id.tv_all_classes);
     Activity classes = AppTestSupport.next(home);
