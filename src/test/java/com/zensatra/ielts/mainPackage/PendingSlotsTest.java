@@ -1,6 +1,7 @@
 package com.zensatra.ielts.mainPackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,7 +47,7 @@ public class PendingSlotsTest {
   @Test
   public void withoutAPlanSlotSelectionRefusesToBook() throws Exception {
     Activity home = Learner.home(app, "9876500502");
-    assertTrue(!home.findViewById(R.id.ll_pending_slots_parent).isShown());
+    assertFalse(home.findViewById(R.id.ll_pending_slots_parent).isShown());
     Intent link = new Intent(home, HomePageActivity.class).setData(Uri.parse("https://app.example/ielts/course/<101>/book_slot"));
     Activity linked = Robolectric.buildActivity(HomePageActivity.class, link).setup().get();
     AppTestSupport.idle(3);

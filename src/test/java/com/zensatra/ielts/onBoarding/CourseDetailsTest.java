@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.planPurchase.Learner;
@@ -43,7 +44,7 @@ public class CourseDetailsTest {
     List<String> all = NewUser.shownTexts(Learner.list(home, R.id.rv_curriculum_list));
     assertEquals(List.of("Speaking Part 1: Introductions", "Writing Task 1: Describing charts", "Reading: Skimming and scanning"), all);
     assertFalse(home.findViewById(R.id.tv_curriculum_point1).isShown());
-    assertEquals("View less", ((android.widget.TextView) home.findViewById(R.id.tv_view_all)).getText().toString());
+    assertEquals("View less", ((TextView) home.findViewById(R.id.tv_view_all)).getText().toString());
 
     AppTestSupport.tap(home, R.id.tv_action_btn);
     Intent buy = Shadows.shadowOf(home).getNextStartedActivity();
@@ -51,6 +52,6 @@ public class CourseDetailsTest {
     Course course = buy.getParcelableExtra("course");
     assertEquals("IELTS Live Classes", course.getName());
     assertEquals(course.getPricing().getPrice().discountedDisplayPrice(),
-        ((android.widget.TextView) home.findViewById(R.id.tv_final_price)).getText().toString());
+        ((TextView) home.findViewById(R.id.tv_final_price)).getText().toString());
   }
 }
