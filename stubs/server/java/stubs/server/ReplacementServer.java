@@ -155,6 +155,13 @@ public final class ReplacementServer {
         }
     }
 
+    /** Coins a learner has earned. Only tests call this: no seed user holds coins. */
+    public void giveCoins(String userId, int coins) {
+        synchronized (state) {
+            state.coins.merge(userId, coins, Integer::sum);
+        }
+    }
+
     /** Adds a route; "{name}" in the template matches one path segment. */
     void route(String method, String template, Handler handler) {
         List<String> names = new ArrayList<>();
