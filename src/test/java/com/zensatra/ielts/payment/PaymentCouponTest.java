@@ -1,0 +1,69 @@
+package com.zensatra.ielts.payment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.zensatra.ielts.AppTestSupport;
+import com.zensatra.ielts.R;
+import com.zensatra.ielts.planPurchase.Learner;
+import in.dortarix.services.HyperServices;
+import java.math.BigDecimal;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** H2/H3 GST: a coupon comes off the plan price before GST, on screen and in the payment the server verifies. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCouponTest {
+
+  @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Test
+  public void gstIsChargedOnThePriceAfterTheCouponAndThatTotalIsVerified() throws Exception {
+    Activity plans = Learner.plans(Learner.home(app, "9876500307"));
+    AppTestSupport.tap(plans, R.id.text_view_apply);
+    View dialog = ((DialogFragment) ((FragmentActivity) plans).getSupportFragmentManager()
+        .findFragmentByTag("contactUsDialogFragment")).getDialog().getWindow().getDecorView();
+    ((EditText) dialog.findViewById(R.id.edit_text_coupon_code)).setText("ielts10");
+    dialog.findViewById(R.id.btn_apply).performClick();
+    AppTestSupport.idle(2);
+    Learner.choosePlan(plans, 0);
+    PaymentActivity payment = (PaymentActivity) AppTestSupport.next(plans);
+
+    assertEquals("\u20b9 1799", text(payment, R.id.text_view_final_price));
+    assertEquals("- \u20b9 179", text(payment, R.id.text_view_coupon_code_reduced_price));
+    assertEquals("+ \u20b9 291", text(payment, R.id.text_view_taxes_reduced_price));
+    assertEquals("\u20b9 1910", text(payment, R.id.text_view_break_down_price));
+
+    JSONObject[] sent = new JSONObject[1];
+    payment.hyperServices = new HyperServices() {
+      @Override
+      public void process(JSONObject payload) {
+        sent[0] = payload;
+      }
+    };
+    payment.hyperServices.initiate(payment::onPaymentResult);
+    PaymentCancelTest.methodsLoaded(payment);
+    AppTestSupport.tap(payment, R.id.clNb);
+    AppTestSupport.idle(2);
+    Learner.list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView.performClick();
+    AppTestSupport.idle(3);
+    String orderId = sent[0].getJSONObject("payload").getString("orderId");
+    app.server().confirmGatewayPayment(orderId, new BigDecimal(1910));
+    payment.onPaymentResult(new JSONObject().put("status", "success").put("orderId", orderId));
+    AppTestSupport.idle(5);
+    assertEquals(200, Shadows.shadowOf(payment).getResultIntent().getIntExtra("transactionState", 0));
+  }
+
+  private static String text(Activity activity, int id) throws InterruptedException {
+    return ((TextView) AppTestSupport.await(activity, id)).getText().toString();
+  }
+}
