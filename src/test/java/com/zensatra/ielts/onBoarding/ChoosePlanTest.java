@@ -56,7 +56,7 @@ public class ChoosePlanTest {
     idle(2);
 
     List<String> plans = awaitText(home, "Speaking feedback 3 (3 answers reviewed)");
-    assertTrue(plans.toString(), plans.contains("Speaking feedback 10 (10 answers reviewed)"));
+    assertTrue(plans.toString(), plans.contains("Speaking feedback 10 (10 answers reviewed)") && plans.contains("5% OFF"));
     tapRow(home, R.id.rv_plans, 0);
     PaymentActivity payment = (PaymentActivity) AppTestSupport.next(home);
     methodsLoaded(payment);
