@@ -283,9 +283,9 @@ final class State {
         return (int) Math.max(0, num(s.plan, "maximum_class") - used);
     }
 
-    /** The app's ActiveSubscriptions. */
+    /** The app's ActiveSubscriptions: course is the course's name, as the my-plan screen shows it. */
     JsonObject activeSubscription(Sub s) {
-        return obj("uuid", s.uuid, "course", String.valueOf(num(s.plan, "course")), "end_time", fmt(s.end),
+        return obj("uuid", s.uuid, "course", str(find("courses", "id", String.valueOf(num(s.plan, "course"))), "name"), "end_time", fmt(s.end),
                 "subscription_plan", s.plan, "linked_accounts", new JsonArray());
     }
 

@@ -1,0 +1,89 @@
+package com.zensatra.ielts.mainPackage;
+
+import static com.zensatra.ielts.AppTestSupport.await;
+import static com.zensatra.ielts.AppTestSupport.idle;
+import static com.zensatra.ielts.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.zensatra.ielts.AppTestSupport;
+import com.zensatra.ielts.R;
+import com.zensatra.ielts.commonClasses.ServerHelper;
+import com.zensatra.ielts.onBoarding.HomePageActivity;
+import com.zensatra.ielts.onBoarding.NewUser;
+import com.zensatra.ielts.planPurchase.Learner;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** H7: My plans lists the active and the upcoming subscriptions, or none for a learner without a plan. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPlanTest {
+
+  @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  @After
+  public void freshProcess() {
+    NewUser.freshProcess();
+  }
+
+  @Test
+  public void aBoughtPlanIsActiveAndOneStartingLaterIsUpcoming() throws Exception {
+    Learner.home(app, "9876500411");
+    BookClassesTest.buyFourClasses(app);
+    String later = LocalDate.now(ZoneOffset.UTC).plusDays(40).toString();
+    buy("pay-h7", "ielts_live_8", 4129, "plan-ielts-8", later);
+    Activity plans = myPlans(Robolectric.buildActivity(HomePageActivity.class).setup().get());
+
+    List<String> active = NewUser.shownTexts(await(plans, R.id.ll_plan_container));
+    assertEquals(active.toString(), 1, active.stream().filter("IELTS Live Classes"::equals).count());
+    tap(plans, R.id.tv_upcoming);
+    List<String> upcoming = NewUser.shownTexts(await(plans, R.id.ll_plan_container));
+    assertEquals(upcoming.toString(), 1, upcoming.stream().filter("IELTS Live Classes"::equals).count());
+    assertTrue(upcoming.toString(), upcoming.contains(LocalDate.parse(later).plusDays(60)
+        .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))));
+  }
+
+  @Test
+  public void withoutAPlanBothTabsShowNone() throws Exception {
+    Activity plans = myPlans(Learner.home(app, "9876500412"));
+    await(plans, R.id.ll_no_plans);
+    tap(plans, R.id.tv_upcoming);
+    await(plans, R.id.ll_no_plans);
+    assertFalse(plans.findViewById(R.id.ll_plan_container).isShown());
+  }
+
+  private static Activity myPlans(Activity home) throws Exception {
+    idle(3);
+    tap(home, R.id.iv_menu);
+    tap(home, R.id.ll_my_plans);
+    return AppTestSupport.next(home);
+  }
+
+  /** A plan bought through the server with a payment the test confirms, starting on the given day. */
+  private void buy(String payment, String product, int amount, String plan, String start) throws Exception {
+    app.server().confirmGatewayPayment(payment, new BigDecimal(amount));
+    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("ielts.server")
+        + "/Prod/certificates/transaction").openConnection();
+    http.setRequestMethod("POST");
+    http.setRequestProperty("User-Id", ServerHelper.getInstance().getUserID());
+    http.setRequestProperty("Content-Type", "application/json");
+    http.setDoOutput(true);
+    http.getOutputStream().write(("{\"type\":\"" + product + "\",\"transaction_id\":\"" + payment
+        + "\",\"gateway\":\"razorpay\",\"amount\":" + amount + ",\"currency\":\"INR\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    assertEquals(200, http.getResponseCode());
+    assertTrue(Learner.api("POST", "/student/subscription/purchase/",
+        "subscription_plan_uuid=" + plan + "&payment_id=" + payment + "&start_date=" + start).get("success").getAsBoolean());
+  }
+}

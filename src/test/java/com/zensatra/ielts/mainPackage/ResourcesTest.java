@@ -1,0 +1,102 @@
+package com.zensatra.ielts.mainPackage;
+
+import static com.zensatra.ielts.AppTestSupport.await;
+import static com.zensatra.ielts.AppTestSupport.idle;
+import static com.zensatra.ielts.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zensatra.ielts.AppTestSupport;
+import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.HomePageActivity;
+import com.zensatra.ielts.onBoarding.NewUser;
+import com.zensatra.ielts.planPurchase.Learner;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** G1 a course's materials, a page at a time; G2 a PDF opens in the docs viewer, a video in the player. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+
+  @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  @After
+  public void freshProcess() {
+    NewUser.freshProcess();
+  }
+
+  @Test
+  public void theMenusMaterialsListTheCoursesLessonsAPageAtATime() throws Exception {
+    Activity materials = materials("9876500401", true);
+    assertEquals("IELTS Live Classes", ((android.widget.TextView) materials.findViewById(R.id.tv_title)).getText().toString());
+    List<String> first = NewUser.shownTexts(Learner.list(materials, R.id.rv_resources));
+    assertTrue(first.toString(), first.containsAll(List.of("Speaking Part 1: Introductions", "Writing Task 1: Describing charts")));
+    assertFalse(first.toString(), first.contains("Reading: Skimming and scanning"));
+
+    tap(materials, R.id.fl_more_layout);
+    idle(2);
+    RecyclerView list = Learner.list(materials, R.id.rv_resources);
+    assertEquals(3, list.getAdapter().getItemCount());
+    assertTrue(NewUser.shownTexts(list).contains("Reading: Skimming and scanning"));
+    assertFalse(materials.findViewById(R.id.fl_more_layout).isShown());
+  }
+
+  @Test
+  public void withoutAPlanTheMaterialsShowNone() throws Exception {
+    Activity materials = materials("9876500402", false);
+    await(materials, R.id.ll_no_resource);
+    assertFalse(materials.findViewById(R.id.rv_resources).isShown());
+  }
+
+  @Test
+  public void aPdfOpensInTheDocsViewerAndAVideoInThePlayer() throws Exception {
+    ResourcesActivity materials = (ResourcesActivity) materials("9876500403", true);
+    Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(0).itemView.performClick();
+    idle(2);
+    Fragment viewer = materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer);
+    WebView web = viewer.getView().findViewById(R.id.wv_resource);
+    assertEquals("https://docs.google.com/gview?embedded=true&url=" + System.getProperty("ielts.server")
+        + "/storage/resources/ielts/speaking-part1.pdf", Shadows.shadowOf(web).getLastLoadedUrl());
+    materials.onBackPressed();
+    idle(1);
+    assertNull(materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer));
+
+    Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(1).itemView.performClick();
+    idle(2);
+    await(materials, R.id.video_youtube_layout);
+    assertEquals("wT1chartsIE", materials.videoId);
+    materials.onBackPressed();
+    assertFalse(materials.findViewById(R.id.video_youtube_layout).isShown());
+    materials.onBackPressed();
+    assertTrue(materials.isFinishing());
+  }
+
+  /** A new learner, with the 4-class plan bought when asked, opens Materials from the side menu. */
+  private Activity materials(String phone, boolean withPlan) throws Exception {
+    Activity home = Learner.home(app, phone);
+    if (withPlan) {
+      BookClassesTest.buyFourClasses(app);
+      home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+      idle(3);
+    }
+    tap(home, R.id.iv_menu);
+    tap(home, R.id.ll_materials);
+    Activity materials = AppTestSupport.next(home);
+    idle(2);
+    return materials;
+  }
+}
