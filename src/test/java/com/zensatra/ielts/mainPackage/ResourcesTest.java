@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zensatra.ielts.AppTestSupport;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** G1 a course's materials, a page at a time; G2 a PDF opens in the docs viewer, a video in the player. */
+/** G1 a course's materials (live tab or side menu), a page at a time; G2 a PDF opens in the docs viewer, a video in the player. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
@@ -40,16 +41,23 @@ public class ResourcesTest {
   }
 
   @Test
-  public void theMenusMaterialsListTheCoursesLessonsAPageAtATime() throws Exception {
-    Activity materials = materials("9876500401", true);
-    assertEquals("IELTS Live Classes", ((android.widget.TextView) materials.findViewById(R.id.tv_title)).getText().toString());
+  public void theCoursesMaterialsListItsLessonsAPageAtATime() throws Exception {
+    Activity home = home("9876500401", true);
+    tap(home, R.id.tab_live);
+    tap(home, R.id.rl_materials);
+    Activity materials = AppTestSupport.next(home);
+    await(materials, R.id.rv_resources);
+    assertEquals("IELTS Live Classes", ((TextView) materials.findViewById(R.id.tv_title)).getText().toString());
     List<String> first = NewUser.shownTexts(Learner.list(materials, R.id.rv_resources));
     assertTrue(first.toString(), first.containsAll(List.of("Speaking Part 1: Introductions", "Writing Task 1: Describing charts")));
     assertFalse(first.toString(), first.contains("Reading: Skimming and scanning"));
 
     tap(materials, R.id.fl_more_layout);
-    idle(2);
     RecyclerView list = Learner.list(materials, R.id.rv_resources);
+    for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 3; i++) {
+      idle(1);
+    }
+    list = Learner.list(materials, R.id.rv_resources);
     assertEquals(3, list.getAdapter().getItemCount());
     assertTrue(NewUser.shownTexts(list).contains("Reading: Skimming and scanning"));
     assertFalse(materials.findViewById(R.id.fl_more_layout).isShown());
@@ -65,34 +73,40 @@ public class ResourcesTest {
   @Test
   public void aPdfOpensInTheDocsViewerAndAVideoInThePlayer() throws Exception {
     ResourcesActivity materials = (ResourcesActivity) materials("9876500403", true);
+    await(materials, R.id.rv_resources);
     Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(0).itemView.performClick();
     idle(2);
     Fragment viewer = materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer);
     WebView web = viewer.getView().findViewById(R.id.wv_resource);
     assertEquals("https://docs.google.com/gview?embedded=true&url=" + System.getProperty("ielts.server")
         + "/storage/resources/ielts/speaking-part1.pdf", Shadows.shadowOf(web).getLastLoadedUrl());
-    materials.onBackPressed();
-    idle(1);
+    tap(materials, R.id.iv_back_button);
     assertNull(materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer));
 
     Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(1).itemView.performClick();
     idle(2);
     await(materials, R.id.video_youtube_layout);
     assertEquals("wT1chartsIE", materials.videoId);
-    materials.onBackPressed();
+    tap(materials, R.id.iv_back_button);
     assertFalse(materials.findViewById(R.id.video_youtube_layout).isShown());
-    materials.onBackPressed();
+    tap(materials, R.id.iv_back_button);
     assertTrue(materials.isFinishing());
   }
 
-  /** A new learner, with the 4-class plan bought when asked, opens Materials from the side menu. */
-  private Activity materials(String phone, boolean withPlan) throws Exception {
+  /** A new learner's home page, with the 4-class plan bought when asked. */
+  private Activity home(String phone, boolean withPlan) throws Exception {
     Activity home = Learner.home(app, phone);
     if (withPlan) {
       BookClassesTest.buyFourClasses(app);
       home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
       idle(3);
     }
+    return home;
+  }
+
+  /** Materials from the side menu of a new learner's home page. */
+  private Activity materials(String phone, boolean withPlan) throws Exception {
+    Activity home = home(phone, withPlan);
     tap(home, R.id.iv_menu);
     tap(home, R.id.ll_materials);
     Activity materials = AppTestSupport.next(home);
