@@ -42,8 +42,8 @@ public class MyPlanTest {
   public void aBoughtPlanIsActiveAndOneStartingLaterIsUpcoming() throws Exception {
     Learner.home(app, "9876500411");
     BookClassesTest.buyFourClasses(app);
-    String later = LocalDate.now(ZoneOffset.UTC).plusDays(40).toString();
-    buy("pay-h7", "ielts_live_8", 4129, "plan-ielts-8", later);
+    LocalDate later = LocalDate.now(ZoneOffset.UTC).plusDays(40);
+    buy("pay-h7", "ielts_live_8", 4129, "plan-ielts-8", later + "T12:00:00Z");
     Activity plans = myPlans(Robolectric.buildActivity(HomePageActivity.class).setup().get());
 
     List<String> active = NewUser.shownTexts(await(plans, R.id.ll_plan_container));
@@ -51,7 +51,7 @@ public class MyPlanTest {
     tap(plans, R.id.tv_upcoming);
     List<String> upcoming = NewUser.shownTexts(await(plans, R.id.ll_plan_container));
     assertEquals(upcoming.toString(), 1, upcoming.stream().filter("IELTS Live Classes"::equals).count());
-    assertTrue(upcoming.toString(), upcoming.contains(LocalDate.parse(later).plusDays(60)
+    assertTrue(upcoming.toString(), upcoming.contains(later.plusDays(60)
         .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))));
   }
 

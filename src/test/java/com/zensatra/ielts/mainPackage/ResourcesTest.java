@@ -86,6 +86,7 @@ public class ResourcesTest {
     Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(1).itemView.performClick();
     idle(2);
     await(materials, R.id.video_youtube_layout);
+    assertTrue(materials.isYoutubeInitialized);
     assertEquals("wT1chartsIE", materials.videoId);
     tap(materials, R.id.iv_back_button);
     assertFalse(materials.findViewById(R.id.video_youtube_layout).isShown());
