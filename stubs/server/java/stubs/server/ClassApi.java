@@ -140,7 +140,7 @@ final class ClassApi {
         for (Booking b : bookings(user)) {
             if (!s.now().isBefore(b.session.end())) continue;
             Sub sub = subOf(b);
-            list.add(obj("uuid", b.uuid, "session", schedule(b.session, user, false), "joined_at", fmt(b.joined),
+            list.add(obj("uuid", b.uuid, "session", schedule(b.session, user, joinOpen(b.session)), "joined_at", fmt(b.joined),
                     "status", "booked", "waiting_number", 0, "transaction_id", sub == null ? null : sub.paymentId,
                     "plan_name", sub == null ? str(course(b.session.course()), "name") : str(sub.plan, "name")));
         }
