@@ -126,6 +126,28 @@ public class AppTestSupport extends ExternalResource {
     return Shadows.shadowOf(splash).peekNextStartedActivity() == null ? splash : next(splash);
   }
 
+  /**
+   * The server's answer to a request made outside the app, as the app makes it: the header names the user
+   * ("User-Id" or "Authorization"); a body starting with "{" is JSON, any other a form. A refusal throws.
+   */
+  public static com.google.gson.JsonElement request(String method, String path, String header, String value,
+      String body) throws java.io.IOException {
+    java.net.HttpURLConnection http = (java.net.HttpURLConnection)
+        new java.net.URL(System.getProperty("ielts.server") + path).openConnection();
+    http.setRequestMethod(method);
+    if (value != null) {
+      http.setRequestProperty(header, value);
+    }
+    if (body != null) {
+      http.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+      http.setDoOutput(true);
+      http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+    try (java.io.Reader in = new java.io.InputStreamReader(http.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+      return com.google.gson.JsonParser.parseReader(in);
+    }
+  }
+
   /** The activity the given one started last, created as Android would. */
   public static Activity next(Activity from) throws Exception {
     Intent next = Shadows.shadowOf(from).getNextStartedActivity();

@@ -1,21 +1,13 @@
 package com.zensatra.ielts.liveClass;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
-import com.zensatra.ielts.commonClasses.ServerHelper;
-import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
 import com.zensatra.ielts.onBoarding.HomeTabFragment;
 import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
-import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -40,14 +32,8 @@ final class ClassGoer {
    */
   static Activity myClasses(AppTestSupport app, String phone) throws Exception {
     Learner.home(app, phone);
-    app.server().confirmGatewayPayment("pay-f", new BigDecimal(2359));
-    assertEquals(200, post("/Prod/certificates/transaction", "User-Id", ServerHelper.getInstance().getUserID(),
-        "{\"type\":\"ielts_live_4\",\"transaction_id\":\"pay-f\",\"gateway\":\"razorpay\",\"amount\":2359,\"currency\":\"INR\"}"));
-    assertTrue(Learner.api("POST", "/student/subscription/purchase/",
-        "subscription_plan_uuid=plan-ielts-4&payment_id=pay-f").get("success").getAsBoolean());
-    assertEquals(200, post("/student/group/booking/", "Authorization",
-        "Bearer " + StoreRetrieveDetails.getInstance().getZensatraTalkAuthCredentials().getAccessToken(),
-        "{\"session_uuids\":[\"s-101-1\"],\"version\":\"1.0.0.3\"}"));
+    Learner.buyPlan(app, "pay-f", "ielts_live_4", 2359, "plan-ielts-4", null);
+    Learner.book("s-101-1");
     Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
     AppTestSupport.idle(3);
     AppTestSupport.tap(home, R.id.tv_all_classes);
@@ -79,15 +65,5 @@ final class ClassGoer {
     Shadows.shadowOf(session.getApplication()).grantPermissions(request.requestedPermissions);
     int[] granted = new int[request.requestedPermissions.length];
     session.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-  }
-
-  private static int post(String path, String header, String value, String json) throws Exception {
-    HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ielts.server") + path).openConnection();
-    http.setRequestMethod("POST");
-    http.setRequestProperty(header, value);
-    http.setRequestProperty("Content-Type", "application/json");
-    http.setDoOutput(true);
-    http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-    return http.getResponseCode();
   }
 }

@@ -10,10 +10,8 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
-import com.zensatra.ielts.commonClasses.ServerHelper;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
 import com.zensatra.ielts.planPurchase.Learner;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -62,18 +60,7 @@ public class BookClassesTest {
 
   /** The 4-class plan bought through the server, as K1's set-up does. */
   static void buyFourClasses(AppTestSupport app) throws Exception {
-    app.server().confirmGatewayPayment("pay-e2", new BigDecimal(2359));
-    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("ielts.server")
-        + "/Prod/certificates/transaction").openConnection();
-    http.setRequestMethod("POST");
-    http.setRequestProperty("User-Id", ServerHelper.getInstance().getUserID());
-    http.setRequestProperty("Content-Type", "application/json");
-    http.setDoOutput(true);
-    http.getOutputStream().write(("{\"type\":\"ielts_live_4\",\"transaction_id\":\"pay-e2\",\"gateway\":\"razorpay\","
-        + "\"amount\":2359,\"currency\":\"INR\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-    assertEquals(200, http.getResponseCode());
-    assertTrue(Learner.api("POST", "/student/subscription/purchase/",
-        "subscription_plan_uuid=plan-ielts-4&payment_id=pay-e2").get("success").getAsBoolean());
+    Learner.buyPlan(app, "pay-e2", "ielts_live_4", 2359, "plan-ielts-4", null);
   }
 
   private static View find(View view, String text) {

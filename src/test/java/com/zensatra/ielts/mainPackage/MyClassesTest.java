@@ -42,17 +42,7 @@ public class MyClassesTest {
   }
 
   private static void bookAttendFirst() throws Exception {
-    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("ielts.server")
-        + "/student/group/booking/").openConnection();
-    http.setRequestMethod("POST");
-    http.setRequestProperty("Authorization", "Bearer "
-        + StoreRetrieveDetails.getInstance().getZensatraTalkAuthCredentials().getAccessToken());
-    http.setRequestProperty("Content-Type", "application/json");
-    http.setDoOutput(true);
-    http.getOutputStream().write("{\"session_uuids\":[\"s-101-1\",\"s-101-2\"],\"version\":\"1.0.0.3\"}"
-        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-    assertTrue(http.getResponseCode() == 200 || http.getResponseCode() == 201);
-    assertTrue(Learner.api("POST", "/student/session/join/", "session_uuid=s-101-1").get("success").getAsBoolean());
-    assertTrue(Learner.api("POST", "/student/session/left/", "session_room_uuid=s-101-1&duration=600").get("success").getAsBoolean());
+    Learner.book("s-101-1", "s-101-2");
+    Learner.attend("s-101-1");
   }
 }

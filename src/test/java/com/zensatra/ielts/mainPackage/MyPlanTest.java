@@ -10,11 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
-import com.zensatra.ielts.commonClasses.ServerHelper;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
 import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
-import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
@@ -43,7 +41,7 @@ public class MyPlanTest {
     Learner.home(app, "9876500411");
     BookClassesTest.buyFourClasses(app);
     LocalDate later = LocalDate.now(ZoneOffset.UTC).plusDays(40);
-    buy("pay-h7", "ielts_live_8", 4129, "plan-ielts-8", later + "T12:00:00Z");
+    Learner.buyPlan(app, "pay-h7", "ielts_live_8", 4129, "plan-ielts-8", later + "T12:00:00Z");
     Activity plans = myPlans(Robolectric.buildActivity(HomePageActivity.class).setup().get());
 
     List<String> active = NewUser.shownTexts(await(plans, R.id.ll_plan_container));
@@ -69,21 +67,5 @@ public class MyPlanTest {
     tap(home, R.id.iv_menu);
     tap(home, R.id.ll_my_plans);
     return AppTestSupport.next(home);
-  }
-
-  /** A plan bought through the server with a payment the test confirms, starting on the given day. */
-  private void buy(String payment, String product, int amount, String plan, String start) throws Exception {
-    app.server().confirmGatewayPayment(payment, new BigDecimal(amount));
-    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("ielts.server")
-        + "/Prod/certificates/transaction").openConnection();
-    http.setRequestMethod("POST");
-    http.setRequestProperty("User-Id", ServerHelper.getInstance().getUserID());
-    http.setRequestProperty("Content-Type", "application/json");
-    http.setDoOutput(true);
-    http.getOutputStream().write(("{\"type\":\"" + product + "\",\"transaction_id\":\"" + payment
-        + "\",\"gateway\":\"razorpay\",\"amount\":" + amount + ",\"currency\":\"INR\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-    assertEquals(200, http.getResponseCode());
-    assertTrue(Learner.api("POST", "/student/subscription/purchase/",
-        "subscription_plan_uuid=" + plan + "&payment_id=" + payment + "&start_date=" + start).get("success").getAsBoolean());
   }
 }

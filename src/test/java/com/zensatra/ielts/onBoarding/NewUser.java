@@ -20,11 +20,6 @@ import com.zensatra.ielts.supportClasses.util.TinyDB;
 import com.google.gson.JsonElement;
 import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.ArrayList;
@@ -73,13 +68,8 @@ public final class NewUser {
   /** The profile entries ("userName", "gender", ...) the server's sync snapshot holds for this user. */
   public static Map<String, String> serverSnapshot() throws Exception {
     String id = ServerHelper.getInstance().getUserID();
-    HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ielts.server") + "/Prod/sync/" + id).openConnection();
-    http.setRequestMethod("POST");
-    http.setRequestProperty("User-Id", id);
-    http.setRequestProperty("Content-Type", "application/json");
-    http.setDoOutput(true);
-    http.getOutputStream().write("{\"data\":{\"lastUpdated\":\"\"}}".getBytes(StandardCharsets.UTF_8));
-    JsonObject answer = JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonObject answer = AppTestSupport.request("POST", "/Prod/sync/" + id, "User-Id", id,
+        "{\"data\":{\"lastUpdated\":\"\"}}").getAsJsonObject();
     Map<String, String> entries = new HashMap<>();
     for (JsonElement entry : answer.getAsJsonObject("data").getAsJsonArray("userDetails")) {
       String[] pair = entry.getAsString().split(">", 2);

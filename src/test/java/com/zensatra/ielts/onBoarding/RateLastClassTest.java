@@ -9,16 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.RatingBar;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
-import com.zensatra.ielts.commonClasses.ServerHelper;
-import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
-import java.io.InputStreamReader;
-import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import com.zensatra.ielts.planPurchase.Learner;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -57,9 +50,9 @@ public class RateLastClassTest {
     tap(home, R.id.submit_rating_button);
     AppTestSupport.idle(2);
 
-    JsonObject history = rf("GET", "/student/session/history/few/", null).getAsJsonObject("data");
+    JsonObject history = Learner.api("GET", "/student/session/history/few/", null).getAsJsonObject("data");
     assertEquals(4, history.getAsJsonArray("results").get(0).getAsJsonObject().get("student_rating").getAsInt());
-    JsonObject homeNow = rf("GET", "/zensatra_app/student/home/ielts/?version=1.0.0.3", null);
+    JsonObject homeNow = Learner.api("GET", "/zensatra_app/student/home/ielts/?version=1.0.0.3", null);
     assertTrue(homeNow.toString(), !homeNow.has("session_to_rate") || homeNow.get("session_to_rate").isJsonNull());
 
     Activity homeAgain = Robolectric.buildActivity(HomePageActivity.class).setup().get();
@@ -76,35 +69,8 @@ public class RateLastClassTest {
 
   /** Buys the 4-class plan (the gateway confirms the payment with tax), books the class starting soon, joins and leaves it. */
   private void attendTheNextClass() throws Exception {
-    app.server().confirmGatewayPayment("pay-k1", new BigDecimal(2359));
-    JsonObject paid = send("POST", "/Prod/certificates/transaction", "application/json",
-        "{\"type\":\"ielts_live_4\",\"transaction_id\":\"pay-k1\",\"gateway\":\"razorpay\",\"amount\":2359,\"currency\":\"INR\"}",
-        "User-Id", ServerHelper.getInstance().getUserID());
-    assertEquals(paid.toString(), "success", paid.getAsJsonObject("data").get("status").getAsString());
-    assertTrue(rf("POST", "/student/subscription/purchase/", "subscription_plan_uuid=plan-ielts-4&payment_id=pay-k1").get("success").getAsBoolean());
-    assertFalse(send("POST", "/student/group/booking/", "application/json", "{\"session_uuids\":[\"s-101-1\"],\"version\":\"1.0.0.3\"}",
-        "Authorization", bearer()).has("error"));
-    assertTrue(rf("POST", "/student/session/join/", "session_uuid=s-101-1").get("success").getAsBoolean());
-    assertTrue(rf("POST", "/student/session/left/", "session_room_uuid=s-101-1&duration=600").get("success").getAsBoolean());
-  }
-
-  private static String bearer() {
-    return "Bearer " + StoreRetrieveDetails.getInstance().getZensatraTalkAuthCredentials().getAccessToken();
-  }
-
-  private static JsonObject rf(String method, String path, String form) throws Exception {
-    return send(method, path, "application/x-www-form-urlencoded", form, "Authorization", bearer());
-  }
-
-  private static JsonObject send(String method, String path, String type, String body, String header, String value) throws Exception {
-    HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ielts.server") + path).openConnection();
-    http.setRequestMethod(method);
-    http.setRequestProperty(header, value);
-    if (body != null) {
-      http.setRequestProperty("Content-Type", type);
-      http.setDoOutput(true);
-      http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-    }
-    return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    Learner.buyPlan(app, "pay-k1", "ielts_live_4", 2359, "plan-ielts-4", null);
+    Learner.book("s-101-1");
+    Learner.attend("s-101-1");
   }
 }

@@ -2,6 +2,9 @@ package com.zensatra.ielts.planPurchase;
 
 import static com.zensatra.ielts.AppTestSupport.idle;
 import static com.zensatra.ielts.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.squareup.picasso.PicassoProvider;
@@ -10,12 +13,9 @@ import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
 import org.robolectric.Robolectric;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import com.zensatra.ielts.commonClasses.ServerHelper;
+import java.math.BigDecimal;
 
 /** A new learner from the launcher to the screens of the plan, class and payment tests. */
 public final class Learner {
@@ -49,23 +49,39 @@ public final class Learner {
     idle(2);
   }
 
-  /** The signed-in user's request to the server, with a form body when one is given. */
-  public static JsonObject api(String method, String path, String form) throws Exception {
-    return json(method, path, form).getAsJsonObject();
+  /** The signed-in user's request to the server, with a form or JSON body when one is given. */
+  public static JsonObject api(String method, String path, String body) throws Exception {
+    return json(method, path, body).getAsJsonObject();
   }
 
-  /** The server's answer to the signed-in user's request, with a form body when one is given. */
-  public static com.google.gson.JsonElement json(String method, String path, String form) throws Exception {
-    HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ielts.server") + path).openConnection();
-    http.setRequestMethod(method);
-    http.setRequestProperty("Authorization",
-        "Bearer " + StoreRetrieveDetails.getInstance().getZensatraTalkAuthCredentials().getAccessToken());
-    if (form != null) {
-      http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-      http.setDoOutput(true);
-      http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-    }
-    return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8));
+  /** The server's answer to the signed-in user's request, with a form or JSON body when one is given. */
+  public static com.google.gson.JsonElement json(String method, String path, String body) throws Exception {
+    return AppTestSupport.request(method, path, "Authorization",
+        "Bearer " + StoreRetrieveDetails.getInstance().getZensatraTalkAuthCredentials().getAccessToken(), body);
+  }
+
+  /** A plan bought outside the app as the app buys it: the gateway's payment (confirmed by test code) verified, then the purchase. */
+  public static void buyPlan(AppTestSupport app, String payment, String product, int amount, String plan, String start)
+      throws Exception {
+    app.server().confirmGatewayPayment(payment, new BigDecimal(amount));
+    JsonObject paid = AppTestSupport.request("POST", "/Prod/certificates/transaction", "User-Id",
+        ServerHelper.getInstance().getUserID(), "{\"type\":\"" + product + "\",\"transaction_id\":\"" + payment
+        + "\",\"gateway\":\"razorpay\",\"amount\":" + amount + ",\"currency\":\"INR\"}").getAsJsonObject();
+    assertEquals(paid.toString(), "success", paid.getAsJsonObject("data").get("status").getAsString());
+    assertTrue(api("POST", "/student/subscription/purchase/", "subscription_plan_uuid=" + plan + "&payment_id=" + payment
+        + (start == null ? "" : "&start_date=" + start)).get("success").getAsBoolean());
+  }
+
+  /** These classes booked outside the app, as the app books them. */
+  public static void book(String... sessions) throws Exception {
+    assertFalse(api("POST", "/student/group/booking/", "{\"session_uuids\":[\"" + String.join("\",\"", sessions)
+        + "\"],\"version\":\"1.0.0.3\"}").has("error"));
+  }
+
+  /** A booked class joined and left after ten minutes, as the class screen reports it. */
+  public static void attend(String session) throws Exception {
+    assertTrue(api("POST", "/student/session/join/", "session_uuid=" + session).get("success").getAsBoolean());
+    assertTrue(api("POST", "/student/session/left/", "session_room_uuid=" + session + "&duration=600").get("success").getAsBoolean());
   }
 
   /** The list with this id in the activity's window, laid out as on a screen. */

@@ -6,16 +6,10 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,22 +20,9 @@ public final class PracticeUser {
   }
 
   static JsonObject call(String method, String path, String body, String user) throws Exception {
-    HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ielts.server") + path).openConnection();
-    http.setRequestMethod(method);
-    if (user != null) {
-      http.setRequestProperty("User-Id", user);
-    }
-    if (body != null) {
-      http.setDoOutput(true);
-      http.setRequestProperty("Content-Type", "application/json");
-      try (OutputStream out = http.getOutputStream()) {
-        out.write(body.getBytes(StandardCharsets.UTF_8));
-      }
-    }
-    try (InputStream in = http.getInputStream()) {
-      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
+    return AppTestSupport.request(method, path, "User-Id", user, body).getAsJsonObject();
   }
+
 
   /** A learner with a complete profile (name, gender, age band) and no pack: the server's user id. */
   public static String register(AppTestSupport app, String phone) throws Exception {
