@@ -130,6 +130,7 @@ public class ReplacementServerTest {
         String user = newUser(), auth = bearer(user);
         assertEquals("failure", pay(user, "pay-unconfirmed", "dortarix", "2122.94").get("status").getAsString());
         assertFalse(purchase(auth, "pay-unconfirmed").get("success").getAsBoolean());
+        assertEquals("failure", pay(user, "none-for-a-price", "none", "0").get("status").getAsString());
         String free = pay(user, "", "none", "0").get("transaction_id").getAsString();
         assertFalse(purchase(auth, free).get("success").getAsBoolean());
         assertFalse(purchase(auth, "").get("success").getAsBoolean());

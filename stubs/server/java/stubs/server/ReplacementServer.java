@@ -176,6 +176,16 @@ public final class ReplacementServer {
         }
     }
 
+    /** A plan offered free: the plan and its product cost nothing. Only tests call this: no seed plan is free. */
+    public void makePlanFree(String planUuid) {
+        synchronized (state) {
+            JsonObject plan = state.find("plans", "uuid", planUuid);
+            plan.addProperty("amount", 0);
+            JsonObject product = state.product(State.str(plan.getAsJsonObject("properties"), "product_id"));
+            for (String price : new String[]{"amount", "usd", "coins", "discount"}) product.addProperty(price, 0);
+        }
+    }
+
     /** Adds a route; "{name}" in the template matches one path segment. */
     void route(String method, String template, Handler handler) {
         List<String> names = new ArrayList<>();

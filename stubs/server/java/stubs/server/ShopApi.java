@@ -210,10 +210,10 @@ final class ShopApi {
             s.transactions.put(id, t);
         }
         if (problem == null && !t.paid) {
-            BigDecimal confirmed = "none".equals(str(body, "gateway"))
-                    ? (dec(body, "amount").signum() == 0 ? BigDecimal.ZERO : null) : s.gatewayPayments.get(id);
+            boolean none = "none".equals(str(body, "gateway"));
+            BigDecimal confirmed = none ? (dec(body, "amount").signum() == 0 ? BigDecimal.ZERO : null) : s.gatewayPayments.get(id);
             BigDecimal due = due(product, "USD".equalsIgnoreCase(str(body, "currency")), str(body, "coupon_code"));
-            t.paid = confirmed != null && confirmed.compareTo(due.setScale(0, RoundingMode.DOWN)) >= 0;
+            t.paid = confirmed != null && confirmed.compareTo(none ? due : due.setScale(0, RoundingMode.DOWN)) >= 0;
             if (t.paid) grant(t);
             else problem = confirmed == null ? "Payment not confirmed by the gateway" : "The amount paid does not cover the price";
         }
@@ -336,7 +336,7 @@ final class ShopApi {
 
     /**
      * create/ and purchase/: the plan is subscribed only against a paid, unused payment of this
-     * user for the plan's product; without a payment only a coin plan can be taken, with coins.
+     * user for the plan's product; without a payment only a free plan, or a coin plan with coins, can be taken.
      */
     private Object subscribe(Req req) {
         String user = s.rfUser(req);
@@ -357,7 +357,7 @@ final class ShopApi {
             int price = num(plan, "amount") - num(plan, "discount"), balance = s.coins.getOrDefault(user, 0);
             if (balance < price) throw rfFail("Not enough coins for this plan");
             s.coins.put(user, balance - price);
-        } else {
+        } else if (num(plan, "amount") != 0 || due(s.product(str(props, "product_id")), false, null).signum() != 0) {
             throw rfFail("Payment is required for this plan");
         }
         State.Sub sub = new State.Sub();
