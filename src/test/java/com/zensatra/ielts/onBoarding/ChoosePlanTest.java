@@ -18,10 +18,7 @@ import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.speaking.PracticeUser;
 import com.zensatra.ielts.payment.PaymentActivity;
 import com.zensatra.ielts.planPurchase.Learner;
-import in.dortarix.services.HyperServices;
-import java.math.BigDecimal;
 import java.util.List;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,27 +56,13 @@ public class ChoosePlanTest {
     assertTrue(plans.toString(), plans.contains("Speaking feedback 10 (10 answers reviewed)") && plans.contains("5% OFF"));
     tapRow(home, R.id.rv_plans, 0);
     PaymentActivity payment = (PaymentActivity) AppTestSupport.next(home);
-    methodsLoaded(payment);
-    payNetBanking(payment);
+    Learner.payNetBanking(payment);
     assertTrue(dialog(payment, "paymentFailureDialog").isShowing());
     assertFalse(payment.isFinishing());
     assertTrue(dialog(payment, "paymentFailureDialog").findViewById(R.id.tv_retry).performClick());
     idle(1);
 
-    JSONObject[] sent = new JSONObject[1];
-    payment.hyperServices = new HyperServices() {
-      @Override
-      public void process(JSONObject payload) {
-        sent[0] = payload;
-      }
-    };
-    payment.hyperServices.initiate(payment::onPaymentResult);
-    payNetBanking(payment);
-    String orderId = sent[0].getJSONObject("payload").getString("orderId");
-    app.server().confirmGatewayPayment(orderId, new BigDecimal(588));
-    payment.onPaymentResult(new JSONObject().put("status", "success").put("orderId", orderId));
-    idle(5);
-    ShadowActivity paid = Shadows.shadowOf(payment);
+    ShadowActivity paid = Learner.payCaptured(app, payment, 588);
     assertEquals(200, paid.getResultIntent().getIntExtra("transactionState", 0));
     Shadows.shadowOf(home).receiveResult(payment.getIntent(), paid.getResultCode(), paid.getResultIntent());
     idle(2);
@@ -93,19 +76,5 @@ public class ChoosePlanTest {
 
   private static Dialog dialog(Activity activity, String tag) {
     return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
-  }
-
-  private static void payNetBanking(Activity payment) throws Exception {
-    tap(payment, R.id.clNb);
-    idle(2);
-    Learner.list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView.performClick();
-    idle(3);
-  }
-
-  /** The methods answer from the server wires the method rows; until then they do nothing. */
-  private static void methodsLoaded(Activity payment) throws InterruptedException {
-    for (int i = 0; i < 40 && !AppTestSupport.await(payment, R.id.clNb).hasOnClickListeners(); i++) {
-      idle(1);
-    }
   }
 }

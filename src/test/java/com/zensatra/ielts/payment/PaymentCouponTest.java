@@ -11,14 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.planPurchase.Learner;
-import in.dortarix.services.HyperServices;
-import java.math.BigDecimal;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** H2/H3 GST: a coupon comes off the plan price before GST, on screen and in the payment the server verifies. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,24 +39,7 @@ public class PaymentCouponTest {
     assertEquals("+ \u20b9 291", text(payment, R.id.text_view_taxes_reduced_price));
     assertEquals("\u20b9 1910", text(payment, R.id.text_view_break_down_price));
 
-    JSONObject[] sent = new JSONObject[1];
-    payment.hyperServices = new HyperServices() {
-      @Override
-      public void process(JSONObject payload) {
-        sent[0] = payload;
-      }
-    };
-    payment.hyperServices.initiate(payment::onPaymentResult);
-    PaymentCancelTest.methodsLoaded(payment);
-    AppTestSupport.tap(payment, R.id.clNb);
-    AppTestSupport.idle(2);
-    Learner.list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView.performClick();
-    AppTestSupport.idle(3);
-    String orderId = sent[0].getJSONObject("payload").getString("orderId");
-    app.server().confirmGatewayPayment(orderId, new BigDecimal(1910));
-    payment.onPaymentResult(new JSONObject().put("status", "success").put("orderId", orderId));
-    AppTestSupport.idle(5);
-    assertEquals(200, Shadows.shadowOf(payment).getResultIntent().getIntExtra("transactionState", 0));
+    assertEquals(200, Learner.payCaptured(app, payment, 1910).getResultIntent().getIntExtra("transactionState", 0));
   }
 
   private static String text(Activity activity, int id) throws InterruptedException {

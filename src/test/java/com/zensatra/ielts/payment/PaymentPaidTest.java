@@ -8,11 +8,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonArray;
 import com.zensatra.ielts.AppTestSupport;
-import com.zensatra.ielts.R;
 import com.zensatra.ielts.planPurchase.Learner;
-import in.dortarix.services.HyperServices;
-import java.math.BigDecimal;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,25 +27,7 @@ public class PaymentPaidTest {
     Activity plans = Learner.plans(Learner.home(app, "9876500303"));
     Learner.choosePlan(plans, 0);
     PaymentActivity payment = (PaymentActivity) AppTestSupport.next(plans);
-    JSONObject[] sent = new JSONObject[1];
-    payment.hyperServices = new HyperServices() {
-      @Override
-      public void process(JSONObject payload) {
-        sent[0] = payload;
-      }
-    };
-    payment.hyperServices.initiate(payment::onPaymentResult);
-    PaymentCancelTest.methodsLoaded(payment);
-    AppTestSupport.tap(payment, R.id.clNb);
-    AppTestSupport.idle(2);
-    Learner.list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView.performClick();
-    AppTestSupport.idle(3);
-
-    String orderId = sent[0].getJSONObject("payload").getString("orderId");
-    app.server().confirmGatewayPayment(orderId, new BigDecimal(2122));
-    payment.onPaymentResult(new JSONObject().put("status", "success").put("orderId", orderId));
-    AppTestSupport.idle(5);
-    ShadowActivity paid = Shadows.shadowOf(payment);
+    ShadowActivity paid = Learner.payCaptured(app, payment, 2122);
     assertTrue(payment.isFinishing());
     assertEquals(200, paid.getResultIntent().getIntExtra("transactionState", 0));
 

@@ -8,9 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.planPurchase.Learner;
-import in.dortarix.services.HyperServices;
-import java.math.BigDecimal;
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,25 +27,7 @@ public class PaymentShortfallTest {
     Activity plans = Learner.plans(Learner.home(app, "9876500304"));
     Learner.choosePlan(plans, 0);
     PaymentActivity payment = (PaymentActivity) AppTestSupport.next(plans);
-    JSONObject[] sent = new JSONObject[1];
-    payment.hyperServices = new HyperServices() {
-      @Override
-      public void process(JSONObject payload) {
-        sent[0] = payload;
-      }
-    };
-    payment.hyperServices.initiate(payment::onPaymentResult);
-    PaymentCancelTest.methodsLoaded(payment);
-    AppTestSupport.tap(payment, R.id.clNb);
-    AppTestSupport.idle(2);
-    Learner.list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView.performClick();
-    AppTestSupport.idle(3);
-
-    String orderId = sent[0].getJSONObject("payload").getString("orderId");
-    app.server().confirmGatewayPayment(orderId, new BigDecimal(1799));
-    payment.onPaymentResult(new JSONObject().put("status", "success").put("orderId", orderId));
-    AppTestSupport.idle(5);
-    ShadowActivity refused = Shadows.shadowOf(payment);
+    ShadowActivity refused = Learner.payCaptured(app, payment, 1799);
     assertEquals(404, refused.getResultIntent().getIntExtra("transactionState", 0));
     assertEquals(payment.getString(R.string.verification_failed_contact_us), ShadowToast.getTextOfLatestToast());
 

@@ -11,7 +11,12 @@ import com.squareup.picasso.PicassoProvider;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
+import com.zensatra.ielts.payment.PaymentActivity;
+import in.dortarix.services.HyperServices;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import com.google.gson.JsonObject;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.commonClasses.ServerHelper;
@@ -82,6 +87,35 @@ public final class Learner {
   public static void attend(String session) throws Exception {
     assertTrue(api("POST", "/student/session/join/", "session_uuid=" + session).get("success").getAsBoolean());
     assertTrue(api("POST", "/student/session/left/", "session_room_uuid=" + session + "&duration=600").get("success").getAsBoolean());
+  }
+
+  /** Pays by net banking with the first bank, once the server's methods have wired the method rows. */
+  public static void payNetBanking(Activity payment) throws Exception {
+    for (int i = 0; i < 40 && !AppTestSupport.await(payment, R.id.clNb).hasOnClickListeners(); i++) {
+      idle(1);
+    }
+    tap(payment, R.id.clNb);
+    idle(2);
+    list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView.performClick();
+    idle(3);
+  }
+
+  /** Pays by net banking, and the gateway (test code) captures this amount for the order and reports success. */
+  public static ShadowActivity payCaptured(AppTestSupport app, PaymentActivity payment, int captured) throws Exception {
+    JSONObject[] sent = new JSONObject[1];
+    payment.hyperServices = new HyperServices() {
+      @Override
+      public void process(JSONObject payload) {
+        sent[0] = payload;
+      }
+    };
+    payment.hyperServices.initiate(payment::onPaymentResult);
+    payNetBanking(payment);
+    String orderId = sent[0].getJSONObject("payload").getString("orderId");
+    app.server().confirmGatewayPayment(orderId, new BigDecimal(captured));
+    payment.onPaymentResult(new JSONObject().put("status", "success").put("orderId", orderId));
+    idle(5);
+    return Shadows.shadowOf(payment);
   }
 
   /** The list with this id in the activity's window, laid out as on a screen. */
