@@ -76,7 +76,8 @@ public class BookClassesTest {
     return null;
   }
 
-  private static void clickable(View view, List<View> into) {
+  /** The views under this one that answer a tap. */
+  static void clickable(View view, List<View> into) {
     if (view.hasOnClickListeners()) {
       into.add(view);
     }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
@@ -86,16 +85,7 @@ public class PendingSlotsTest {
 
   private static List<View> slotViews(Activity slots) {
     List<View> found = new java.util.ArrayList<>();
-    clickable(slots.findViewById(R.id.ll_slots_layout), found);
+    BookClassesTest.clickable(slots.findViewById(R.id.ll_slots_layout), found);
     return found;
-  }
-
-  private static void clickable(View view, List<View> into) {
-    if (view.hasOnClickListeners()) {
-      into.add(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      clickable(((ViewGroup) view).getChildAt(i), into);
-    }
   }
 }
