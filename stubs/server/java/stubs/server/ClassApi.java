@@ -117,12 +117,13 @@ final class ClassApi {
         int lessonId = num(d, "lesson");
         JsonObject lesson = s.find("lessons", "id", String.valueOf(lessonId));
         Booking b = user == null ? null : booking(user, session.uuid());
+        Sub sub = b == null ? null : subOf(b);
         JsonObject resource = obj("uuid", session.uuid() + "-lesson", "lesson", lesson,
                 "is_completed", user != null && attended(user, lessonId), "session", session.uuid());
         boolean cancellable = b != null && s.now().isBefore(session.start().minus(Duration.ofMinutes(s.config("cancel_before_minutes"))));
         JsonObject o = obj("uuid", session.uuid(), "session_id", session.uuid(), "course", session.course(),
                 "course_name", str(course(session.course()), "name"), "type", str(d, "type"),
-                "plan_tag", session.webinar() ? "gen_free_plan" : b != null && subOf(b) != null ? str(subOf(b).plan.getAsJsonObject("properties"), "product_id") : null, "teacher", teacherProfile(str(d, "teacher")),
+                "plan_tag", session.webinar() ? "gen_free_plan" : sub == null ? null : str(sub.plan.getAsJsonObject("properties"), "product_id"), "teacher", teacherProfile(str(d, "teacher")),
                 "start_time", fmt(session.start()), "end_time", fmt(session.end()), "session_lessons", arr(List.of(resource)),
                 "remaining_slots", num(d, "capacity") - taken(session), "can_cancel", cancellable,
                 "joined", b != null && b.joined != null, "upcoming", s.now().isBefore(session.start()), "video", true,

@@ -30,7 +30,7 @@ public class ClassChatTest {
   @Before
   @After
   public void freshProcess() {
-    ClassGoer.freshProcess();
+    NewUser.freshProcess();
   }
 
   @Test

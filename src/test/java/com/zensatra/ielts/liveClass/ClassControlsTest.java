@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.google.gson.JsonObject;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.util.List;
 import org.junit.After;
@@ -26,7 +27,7 @@ public class ClassControlsTest {
   @Before
   @After
   public void freshProcess() {
-    ClassGoer.freshProcess();
+    NewUser.freshProcess();
   }
 
   @Test

@@ -5,8 +5,6 @@ import android.app.Activity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
-import com.zensatra.ielts.onBoarding.HomeTabFragment;
-import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
@@ -18,12 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 final class ClassGoer {
 
   private ClassGoer() {
-  }
-
-  /** A new process: no singletons of an earlier test, and the user has not left a class. */
-  static void freshProcess() {
-    NewUser.freshProcess();
-    HomeTabFragment.USER_OPTED_OUT_OF_SESSION = false;
   }
 
   /**

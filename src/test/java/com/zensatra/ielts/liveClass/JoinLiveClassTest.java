@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.util.Arrays;
 import org.junit.After;
@@ -28,7 +29,7 @@ public class JoinLiveClassTest {
   @Before
   @After
   public void freshProcess() {
-    ClassGoer.freshProcess();
+    NewUser.freshProcess();
   }
 
   @Test

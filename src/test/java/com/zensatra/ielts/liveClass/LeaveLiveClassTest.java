@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
 import com.zensatra.ielts.planPurchase.PremiumPlanPurchaseActivity;
@@ -36,7 +37,7 @@ public class LeaveLiveClassTest {
   @Before
   @After
   public void freshProcess() {
-    ClassGoer.freshProcess();
+    NewUser.freshProcess();
   }
 
   @Test

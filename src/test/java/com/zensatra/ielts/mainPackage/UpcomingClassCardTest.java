@@ -42,7 +42,6 @@ public class UpcomingClassCardTest {
   @After
   public void freshProcess() {
     NewUser.freshProcess();
-    HomeTabFragment.USER_OPTED_OUT_OF_SESSION = false;
   }
 
   @Test

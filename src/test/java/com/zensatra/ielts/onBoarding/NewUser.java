@@ -34,7 +34,8 @@ public final class NewUser {
   }
 
   /**
-   * A new process for each test: the app's singletons of an earlier test in this JVM are dropped, and
+   * A new process for each test: the app's singletons of an earlier test in this JVM are dropped (and the
+   * user has not left a class), and
    * Picasso's provider (from its library manifest) gives Picasso its context, as on a device.
    */
   public static void freshProcess() {
@@ -46,6 +47,7 @@ public final class NewUser {
     Wallet.instance = null;
     BillingClientLifecycle.instance = null;
     Constants.productsLoaded = false;
+    HomeTabFragment.USER_OPTED_OUT_OF_SESSION = false;
   }
 
   /** Signs in with the OTP, types the name, taps a gender and an age band: the activity the app opens next. */
