@@ -3,7 +3,9 @@ package com.roughike.bottombar;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,7 +57,12 @@ public class BottomBar extends LinearLayout {
         tab.setId(id);
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
-        tab.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
+        tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        // The icon is drawn at 24dp above the title, as the library's tabs are, so both fit in a short bar.
+        Drawable drawable = getResources().getDrawable(icon, getContext().getTheme());
+        int size = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
+        drawable.setBounds(0, 0, size, size);
+        tab.setCompoundDrawables(null, drawable, null, null);
         int position = getChildCount();
         tab.setOnClickListener(v -> selectTab(position));
         addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));

@@ -4,8 +4,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import java.io.FileOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Paths;
@@ -13,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.rules.ExternalResource;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -30,8 +41,21 @@ public class AppTestSupport extends ExternalResource {
   private PrintStream out;
   private ReplacementServer server;
 
+  private static String test = "screen";
+  private static int drawn;
+
+  @Override
+  public Statement apply(Statement base, Description description) {
+    test = description.getTestClass().getSimpleName() + "." + description.getMethodName();
+    drawn = 0;
+    return super.apply(base, description);
+  }
+
   @Override
   protected void before() throws Throwable {
+    if (System.getProperty("screen.qualifiers") != null) {
+      RuntimeEnvironment.setQualifiers(System.getProperty("screen.qualifiers"));
+    }
     out = System.out;
     System.setOut(new PrintStream(new TeeStream(out, log), true));
     server = new ReplacementServer(Paths.get("stubs/server/seed.json"));
@@ -84,11 +108,113 @@ public class AppTestSupport extends ExternalResource {
   }
 
   public static void tap(Activity activity, int id) throws InterruptedException {
-    assertTrue(await(activity, id).performClick());
+    tap(await(activity, id));
+  }
+
+  /**
+   * Taps as a finger does: scrolls the view into sight within its scrolling parents, then sends a touch down
+   * and up at its centre through its window (the activity's or the dialog's). Fails unless the touch reaches
+   * this view (the views drawn over it, or the window's edge, take it otherwise).
+   */
+  public static void tap(View view) throws InterruptedException {
+    assertTrue("not shown: " + name(view), view.isShown());
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    ShadowLooper.idleMainLooper();
+    View window = view.getRootView();
+    draw(window, name(view));
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    View.OnTouchListener own = Shadows.shadowOf(view).getOnTouchListener();
+    boolean[] reached = new boolean[1];
+    view.setOnTouchListener((touched, event) -> {
+      reached[0] |= event.getActionMasked() == MotionEvent.ACTION_DOWN;
+      return own != null && own.onTouch(touched, event);
+    });
+    long now = SystemClock.uptimeMillis();
+    touch(window, now, MotionEvent.ACTION_DOWN, x, y);
+    touch(window, now, MotionEvent.ACTION_UP, x, y);
+    view.setOnTouchListener(own);
+    assertTrue("a touch at the centre of " + name(view) + " (" + x + ", " + y + " in a window of "
+        + window.getWidth() + "x" + window.getHeight() + ") reaches " + name(under(window, x, y)), reached[0]);
     idle(1);
   }
 
+  private static void touch(View window, long down, int action, float x, float y) {
+    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+    event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+    window.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+  /** The deepest shown view whose bounds hold this point of the window, for the message of a failed tap. */
+  private static View under(View view, float x, float y) {
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = group.getChildCount() - 1; i >= 0; i--) {
+        View child = group.getChildAt(i);
+        int[] at = new int[2];
+        child.getLocationInWindow(at);
+        if (child.isShown() && x >= at[0] && y >= at[1] && x < at[0] + child.getWidth() && y < at[1] + child.getHeight()) {
+          return under(child, x, y);
+        }
+      }
+    }
+    return view;
+  }
+
+  private static String name(View view) {
+    if (view.getId() != View.NO_ID) {
+      try {
+        return view.getResources().getResourceEntryName(view.getId());
+      } catch (RuntimeException generated) {
+        // an id the code made, not a resource
+      }
+    }
+    return view.getClass().getSimpleName() + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+  }
+
+  /**
+   * With -Dscreens=<folder>, draws the window about to be tapped to <folder>/<test>-<n>-<view>.png, as the
+   * start command draws its screen.
+   */
+  private static void draw(View window, String tapped) {
+    String folder = System.getProperty("screens");
+    if (folder == null || window.getWidth() == 0) {
+      return;
+    }
+    Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(bitmap));
+    new java.io.File(folder).mkdirs();
+    String file = String.format("%s/%s-%02d-%s.png", folder, test, ++drawn, tapped.replaceAll("\\W+", "_"));
+    StringBuilder tree = new StringBuilder();
+    describe(window, "", tree);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      java.nio.file.Files.writeString(Paths.get(file.replace(".png", ".txt")), tree);
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Each shown view under this one: its name and its bounds in the window, indented by depth. */
+  private static void describe(View view, String indent, StringBuilder into) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    into.append(indent).append(view.getClass().getSimpleName()).append(' ').append(name(view)).append(" [").append(at[0]).append(',').append(at[1]).append(' ')
+        .append(view.getWidth()).append('x').append(view.getHeight()).append("]\n");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      describe(((ViewGroup) view).getChildAt(i), indent + "  ", into);
+    }
+  }
+
+  /** Taps the field, as a user does before typing, and types the text into it. */
   public static void type(Activity activity, int id, String text) throws InterruptedException {
+    tap(activity, id);
     ((EditText) await(activity, id)).setText(text);
   }
 

@@ -46,13 +46,13 @@ public class LeaveLiveClassTest {
     session.onBackPressed();
     Dialog ask = ShadowDialog.getLatestDialog();
     assertTrue(ask instanceof ExitConfirmDialogLandscape && ask.isShowing());
-    assertTrue(ask.findViewById(R.id.tv_cancel).performClick());
+    AppTestSupport.tap(ask.findViewById(R.id.tv_cancel));
     AppTestSupport.idle(1);
     assertFalse(ask.isShowing() || session.isFinishing());
 
     session.onBackPressed();
     ask = ShadowDialog.getLatestDialog();
-    assertTrue(ask.findViewById(R.id.tv_confirm).performClick());
+    AppTestSupport.tap(ask.findViewById(R.id.tv_confirm));
     AppTestSupport.idle(2);
     assertTrue(session.isFinishing());
     assertEquals(HomePageActivity.class.getName(),
@@ -74,7 +74,7 @@ public class LeaveLiveClassTest {
     AppTestSupport.idle(4);
 
     session.onBackPressed();
-    assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick());
+    AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
     AppTestSupport.idle(2);
     assertTrue(session.isFinishing());
     assertEquals(View.GONE, session.findViewById(R.id.rl_main_session).getVisibility());

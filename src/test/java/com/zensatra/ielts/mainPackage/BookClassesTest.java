@@ -38,7 +38,7 @@ public class BookClassesTest {
     while (!book.hasOnClickListeners()) {
       book = (View) book.getParent();
     }
-    assertTrue(book.performClick());
+    AppTestSupport.tap(book);
     AppTestSupport.idle(2);
     Activity slots = AppTestSupport.next(home);
     AppTestSupport.idle(3);
@@ -47,7 +47,7 @@ public class BookClassesTest {
     clickable(AppTestSupport.await(slots, R.id.ll_slots_layout), free);
     assertTrue("slots " + free.size(), free.size() > 4);
     for (int i = 0; i < 5; i++) {
-      free.get(i).performClick();
+      AppTestSupport.tap(free.get(i));
       AppTestSupport.idle(0);
     }
     assertEquals(slots.getString(R.string.maximum_booking), ShadowToast.getTextOfLatestToast());

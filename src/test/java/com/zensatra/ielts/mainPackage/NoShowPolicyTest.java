@@ -31,7 +31,7 @@ public class NoShowPolicyTest {
     assertEquals(List.of("No-show policy", "Please join the classes you book", "Seats in live classes are limited.",
         "Cancel a class at least one hour before it starts to get the class back.", "A class you book and miss counts as used."),
         page);
-    settings.findViewById(R.id.fl_no_show_container).findViewById(R.id.iv_back_button).performClick();
+    AppTestSupport.tap(settings.findViewById(R.id.fl_no_show_container).findViewById(R.id.iv_back_button));
     AppTestSupport.idle(1);
     assertEquals(List.of(), NewUser.shownTexts(settings.findViewById(R.id.fl_no_show_container)));
     assertFalse(settings.isFinishing());

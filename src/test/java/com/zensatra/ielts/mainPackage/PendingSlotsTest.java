@@ -76,7 +76,7 @@ public class PendingSlotsTest {
   static void book(Activity slots, int count) throws Exception {
     List<View> free = slotViews(slots);
     for (int i = 0; i < count; i++) {
-      free.get(i).performClick();
+      AppTestSupport.tap(free.get(i));
       AppTestSupport.idle(0);
     }
     AppTestSupport.tap(slots, R.id.button_book_class);

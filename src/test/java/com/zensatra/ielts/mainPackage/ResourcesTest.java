@@ -74,7 +74,7 @@ public class ResourcesTest {
   public void aPdfOpensInTheDocsViewerAndAVideoInThePlayer() throws Exception {
     ResourcesActivity materials = (ResourcesActivity) materials("9876500403", true);
     await(materials, R.id.rv_resources);
-    Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(0).itemView.performClick();
+    AppTestSupport.tap(Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(0).itemView);
     idle(2);
     Fragment viewer = materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer);
     WebView web = viewer.getView().findViewById(R.id.wv_resource);
@@ -83,7 +83,7 @@ public class ResourcesTest {
     tap(materials, R.id.iv_back_button);
     assertNull(materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer));
 
-    Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(1).itemView.performClick();
+    AppTestSupport.tap(Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(1).itemView);
     idle(2);
     await(materials, R.id.video_youtube_layout);
     assertTrue(materials.isYoutubeInitialized);

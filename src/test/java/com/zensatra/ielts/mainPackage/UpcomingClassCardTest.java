@@ -108,7 +108,7 @@ public class UpcomingClassCardTest {
   }
 
   private static void cancel(View card) throws Exception {
-    assertTrue(card.findViewById(R.id.view_options).performClick());
+    AppTestSupport.tap(card.findViewById(R.id.view_options));
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     assertEquals("Cancel class", menu.getMenu().getItem(0).getTitle().toString());
     Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));

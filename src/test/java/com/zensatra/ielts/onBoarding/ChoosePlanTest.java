@@ -49,7 +49,7 @@ public class ChoosePlanTest {
     tapRow(home, R.id.rv_available_topics, 0);
     awaitText(home, "Record your answer");
     tap(home, R.id.tv_record_answer);
-    assertTrue(dialog(home, "speakingPurchasePlanDialogFragment").findViewById(R.id.tv_buy_plan).performClick());
+    AppTestSupport.tap(dialog(home, "speakingPurchasePlanDialogFragment").findViewById(R.id.tv_buy_plan));
     idle(2);
 
     List<String> plans = awaitText(home, "Speaking feedback 3 (3 answers reviewed)");
@@ -59,17 +59,17 @@ public class ChoosePlanTest {
     Learner.payNetBanking(payment);
     assertTrue(dialog(payment, "paymentFailureDialog").isShowing());
     assertFalse(payment.isFinishing());
-    assertTrue(dialog(payment, "paymentFailureDialog").findViewById(R.id.tv_retry).performClick());
+    AppTestSupport.tap(dialog(payment, "paymentFailureDialog").findViewById(R.id.tv_retry));
     idle(1);
 
     ShadowActivity paid = Learner.payCaptured(app, payment, 588);
     assertEquals(200, paid.getResultIntent().getIntExtra("transactionState", 0));
     Shadows.shadowOf(home).receiveResult(payment.getIntent(), paid.getResultCode(), paid.getResultIntent());
     idle(2);
-    assertTrue(dialog(home, "confirmationDialog").findViewById(R.id.tv_continue).performClick());
+    AppTestSupport.tap(dialog(home, "confirmationDialog").findViewById(R.id.tv_continue));
     idle(2);
     Activity practice = AppTestSupport.next(home);
-    ((ViewGroup) AppTestSupport.await(practice, R.id.ll_evaluation_skills)).getChildAt(0).performClick();
+    AppTestSupport.tap(((ViewGroup) AppTestSupport.await(practice, R.id.ll_evaluation_skills)).getChildAt(0));
     idle(3);
     assertTrue(awaitText(practice, "Part 2: Cue cards").contains("My plan"));
   }

@@ -68,12 +68,12 @@ public class HomeTabTest {
     home.onBackPressed();
     AppTestSupport.idle(1);
     DialogFragment exit = exitDialog(home);
-    assertTrue(exit.getDialog().findViewById(R.id.tv_cancel).performClick());
+    AppTestSupport.tap(exit.getDialog().findViewById(R.id.tv_cancel));
     AppTestSupport.idle(1);
     assertFalse(exit.isAdded());
     home.onBackPressed();
     AppTestSupport.idle(1);
-    assertTrue(exitDialog(home).getDialog().findViewById(R.id.tv_confirm).performClick());
+    AppTestSupport.tap(exitDialog(home).getDialog().findViewById(R.id.tv_confirm));
     assertTrue(Shadows.shadowOf(home).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     assertFalse(home.isFinishing());
   }

@@ -29,7 +29,7 @@ public class PaymentCouponTest {
     View dialog = ((DialogFragment) ((FragmentActivity) plans).getSupportFragmentManager()
         .findFragmentByTag("contactUsDialogFragment")).getDialog().getWindow().getDecorView();
     ((EditText) dialog.findViewById(R.id.edit_text_coupon_code)).setText("ielts10");
-    dialog.findViewById(R.id.btn_apply).performClick();
+    AppTestSupport.tap(dialog.findViewById(R.id.btn_apply));
     AppTestSupport.idle(2);
     Learner.choosePlan(plans, 0);
     PaymentActivity payment = (PaymentActivity) AppTestSupport.next(plans);

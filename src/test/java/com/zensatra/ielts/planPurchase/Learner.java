@@ -44,13 +44,10 @@ public final class Learner {
   }
 
 
-  /** Taps the plan at this position in the plan list (laid out first, as on a screen). */
+  /** Taps the plan at this position in the plan list. */
   public static void choosePlan(Activity plans, int position) throws Exception {
     androidx.recyclerview.widget.RecyclerView list = plans.findViewById(R.id.rv_premium_plans_weekdays);
-    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
-    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    AppTestSupport.tap(list.findViewHolderForAdapterPosition(position).itemView);
     idle(2);
   }
 
@@ -96,7 +93,7 @@ public final class Learner {
     }
     tap(payment, R.id.clNb);
     idle(2);
-    list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView.performClick();
+    AppTestSupport.tap(list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView);
     idle(3);
   }
 
@@ -118,12 +115,12 @@ public final class Learner {
     return Shadows.shadowOf(payment);
   }
 
-  /** The list with this id in the activity's window, laid out as on a screen. */
-  public static androidx.recyclerview.widget.RecyclerView list(Activity activity, int id) {
-    androidx.recyclerview.widget.RecyclerView list = activity.getWindow().getDecorView().findViewById(id);
-    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+  /** The list with this id in the activity's window, once the screen has laid out its rows. */
+  public static androidx.recyclerview.widget.RecyclerView list(Activity activity, int id) throws InterruptedException {
+    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppTestSupport.await(activity, id);
+    for (int i = 0; i < 50 && list.getChildCount() == 0; i++) {
+      idle(0);
+    }
     return list;
   }
 }

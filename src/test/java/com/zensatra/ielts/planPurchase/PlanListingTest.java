@@ -38,13 +38,13 @@ public class PlanListingTest {
 
     for (String refused : new String[] {"WELCOME50", "NOSUCHCODE"}) {
       ((EditText) dialog.findViewById(R.id.edit_text_coupon_code)).setText(refused);
-      assertTrue(dialog.findViewById(R.id.btn_apply).performClick());
+      AppTestSupport.tap(dialog.findViewById(R.id.btn_apply));
       idle(2);
       assertTrue(refused, dialog.findViewById(R.id.text_view_invalid_code).getVisibility() == View.VISIBLE);
     }
 
     ((EditText) dialog.findViewById(R.id.edit_text_coupon_code)).setText("ielts10");
-    assertTrue(dialog.findViewById(R.id.btn_apply).performClick());
+    AppTestSupport.tap(dialog.findViewById(R.id.btn_apply));
     idle(2);
     assertNull(((FragmentActivity) plans).getSupportFragmentManager().findFragmentByTag("contactUsDialogFragment"));
     assertEquals("IELTS10", ((TextView) plans.findViewById(R.id.text_view_coupon)).getText().toString());

@@ -56,7 +56,7 @@ public final class PracticeUser {
     Activity home = app.signIn(phone, null);
     AppTestSupport.tap(home, R.id.tab_evaluate);
     ViewGroup skills = (ViewGroup) AppTestSupport.await(home, R.id.ll_evaluation_skills);
-    skills.getChildAt(skill).performClick();
+    AppTestSupport.tap(skills.getChildAt(skill));
     idle(3);
     return home;
   }
@@ -66,7 +66,7 @@ public final class PracticeUser {
     AppTestSupport.await(activity, R.id.fl_container);
     RecyclerView rows = activity.findViewById(R.id.fl_container).findViewById(list);
     idle(1);
-    rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    AppTestSupport.tap(rows.findViewHolderForAdapterPosition(position).itemView);
     idle(2);
   }
 

@@ -58,7 +58,7 @@ public class SpeakingAnswerTest {
     SpeakingPurchasePlanDialogFragment offer = (SpeakingPurchasePlanDialogFragment) ((FragmentActivity) home)
         .getSupportFragmentManager().findFragmentByTag("speakingPurchasePlanDialogFragment");
     assertTrue(offer.getDialog().isShowing());
-    assertTrue(offer.getDialog().findViewById(R.id.tv_buy_plan).performClick());
+    AppTestSupport.tap(offer.getDialog().findViewById(R.id.tv_buy_plan));
     idle(2);
     List<String> plans = awaitText(home, "Choose a plan");
     assertTrue(plans.toString(), plans.contains("Video feedback from a Zensatra expert"));

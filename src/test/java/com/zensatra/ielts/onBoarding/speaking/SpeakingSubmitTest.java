@@ -116,7 +116,7 @@ public class SpeakingSubmitTest {
     assertEquals("Speak for at least 20 seconds", ShadowToast.getTextOfLatestToast());
 
     recordUntil(home, "00:20");
-    assertTrue(home.findViewById(R.id.tv_submit_answer).performClick());
+    AppTestSupport.tap(home.findViewById(R.id.tv_submit_answer));
     List<String> submitted = awaitText(home, "We will notify you once the teacher reviews it.");
     assertTrue(submitted.toString(), submitted.contains("Answer submitted") && submitted.contains("Play"));
     assertFalse(submitted.toString(), submitted.contains("Submit answer"));

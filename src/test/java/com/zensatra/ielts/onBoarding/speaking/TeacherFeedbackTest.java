@@ -38,7 +38,7 @@ public class TeacherFeedbackTest {
     tap(home, R.id.tab_evaluate);
     RecyclerView mine = (RecyclerView) AppTestSupport.await(home, R.id.rv_my_submissions);
     idle(1);
-    mine.findViewHolderForAdapterPosition(0).itemView.performClick();
+    AppTestSupport.tap(mine.findViewHolderForAdapterPosition(0).itemView);
     idle(2);
     List<String> review = awaitText(home, "Meera");
     assertTrue(review.toString(), review.contains("01:35"));
