@@ -53,9 +53,6 @@ public class AppTestSupport extends ExternalResource {
 
   @Override
   protected void before() throws Throwable {
-    if (System.getProperty("screen.qualifiers") != null) {
-      RuntimeEnvironment.setQualifiers(System.getProperty("screen.qualifiers"));
-    }
     out = System.out;
     System.setOut(new PrintStream(new TeeStream(out, log), true));
     server = new ReplacementServer(Paths.get("stubs/server/seed.json"));
