@@ -114,6 +114,11 @@ public class AppTestSupport extends ExternalResource {
    * this view (the views drawn over it, or the window's edge, take it otherwise).
    */
   public static void tap(View view) throws InterruptedException {
+    tap(view, 0.5f);
+  }
+
+  /** Taps as above, at this fraction of the view's width from its left edge (a star of a rating bar, say). */
+  public static void tap(View view, float across) throws InterruptedException {
     assertTrue("not shown: " + name(view), view.isShown());
     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
     ShadowLooper.idleMainLooper();
@@ -121,7 +126,7 @@ public class AppTestSupport extends ExternalResource {
     draw(window, name(view));
     int[] at = new int[2];
     view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() / 2f;
+    float x = at[0] + view.getWidth() * across;
     float y = at[1] + view.getHeight() / 2f;
     View.OnTouchListener own = Shadows.shadowOf(view).getOnTouchListener();
     boolean[] reached = new boolean[1];
@@ -133,7 +138,7 @@ public class AppTestSupport extends ExternalResource {
     touch(window, now, MotionEvent.ACTION_DOWN, x, y);
     touch(window, now, MotionEvent.ACTION_UP, x, y);
     view.setOnTouchListener(own);
-    assertTrue("a touch at the centre of " + name(view) + " (" + x + ", " + y + " in a window of "
+    assertTrue("a touch at " + across + " across " + name(view) + " (" + x + ", " + y + " in a window of "
         + window.getWidth() + "x" + window.getHeight() + ") reaches " + name(under(window, x, y)), reached[0]);
     idle(1);
   }

@@ -293,6 +293,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Home
             getViewDataBinding().layoutSettingsTitle.tvTitle.setText(getResources().getText(R.string.my_profile));
             getViewDataBinding().ivEdit.setVisibility(View.VISIBLE);
             getViewDataBinding().ivCamera.setVisibility(View.GONE);
+            getViewDataBinding().userProfileName.setVisibility(View.VISIBLE);
         } else if (getViewDataBinding().flSettingsContainer.getVisibility() == View.VISIBLE) {
             Fragment fragmentContainer = getSupportFragmentManager().findFragmentById(getViewDataBinding().flSettingsContainer.getId());
             if (fragmentContainer != null)

@@ -73,5 +73,7 @@ public class SlidingMenuTest {
     assertEquals("Female", ((TextView) settings.findViewById(R.id.text_gender)).getText().toString());
     assertEquals("18 - 21 years", ((TextView) await(settings, R.id.tv_age)).getText().toString());
     assertEquals("9876500022", ((TextView) settings.findViewById(R.id.tv_phone)).getText().toString());
+    tap(settings, R.id.iv_back_button);
+    assertEquals("Asha", ((TextView) await(settings, R.id.user_profile_name)).getText().toString());
   }
 }

@@ -45,7 +45,8 @@ public class RateLastClassTest {
     AppTestSupport.idle(3);
     await(home, R.id.full_screen_container);
     RatingBar stars = (RatingBar) await(home, R.id.rating_bar);
-    stars.setRating(4);
+    AppTestSupport.tap(stars, 0.75f);
+    assertEquals(4, (int) stars.getRating());
     AppTestSupport.idle(1);
     tap(home, R.id.submit_rating_button);
     AppTestSupport.idle(2);
