@@ -20,9 +20,11 @@ public class SessionViewHolder extends BaseViewHolder<FragmentScheduledLiveClass
     }
 
     /**
-     * Nothing to add: the adapter has already set every view of the row.
+     * The adapter has set the row's other views; the layout binds the time of day and the
+     * rating from the model, and would blank them without it.
      */
     @Override
     public void bindModel(Schedule model) {
+        itemBinding.setModel(model);
     }
 }
