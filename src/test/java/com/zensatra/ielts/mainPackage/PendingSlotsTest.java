@@ -64,7 +64,7 @@ public class PendingSlotsTest {
     Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
     AppTestSupport.idle(3);
     List<String> panel = NewUser.shownTexts(AppTestSupport.await(home, R.id.ll_pending_slots));
-    assertEquals(List.of(home.getString(R.string.book_classes_text), "IELTS Live Classes"), panel);
+    assertEquals(List.of("IELTS Live Classes", home.getString(R.string.book_classes_text)), panel);
     AppTestSupport.tap(home, R.id.btn_book_now);
     assertTrue(home.isFinishing());
     Activity slots = AppTestSupport.next(home);
