@@ -28,6 +28,7 @@ public class PaymentCouponTest {
     AppTestSupport.tap(plans, R.id.text_view_apply);
     View dialog = ((DialogFragment) ((FragmentActivity) plans).getSupportFragmentManager()
         .findFragmentByTag("contactUsDialogFragment")).getDialog().getWindow().getDecorView();
+    AppTestSupport.tap(dialog.findViewById(R.id.edit_text_coupon_code));
     ((EditText) dialog.findViewById(R.id.edit_text_coupon_code)).setText("ielts10");
     AppTestSupport.tap(dialog.findViewById(R.id.btn_apply));
     AppTestSupport.idle(2);

@@ -37,12 +37,14 @@ public class PlanListingTest {
     assertEquals("[IELTS10]", availableCodes(dialog).toString());
 
     for (String refused : new String[] {"WELCOME50", "NOSUCHCODE"}) {
+      AppTestSupport.tap(dialog.findViewById(R.id.edit_text_coupon_code));
       ((EditText) dialog.findViewById(R.id.edit_text_coupon_code)).setText(refused);
       AppTestSupport.tap(dialog.findViewById(R.id.btn_apply));
       idle(2);
       assertTrue(refused, dialog.findViewById(R.id.text_view_invalid_code).getVisibility() == View.VISIBLE);
     }
 
+    AppTestSupport.tap(dialog.findViewById(R.id.edit_text_coupon_code));
     ((EditText) dialog.findViewById(R.id.edit_text_coupon_code)).setText("ielts10");
     AppTestSupport.tap(dialog.findViewById(R.id.btn_apply));
     idle(2);
