@@ -121,11 +121,17 @@ public class AppTestSupport extends ExternalResource {
   public static void tap(View view, float across) throws InterruptedException {
     assertTrue("not shown: " + name(view), view.isShown());
     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-    ShadowLooper.idleMainLooper();
+    int[] at = new int[2];
+    int[] before = {-1, -1};
+    // As a finger waits for a sliding panel to come to rest: the view keeps still for 100 ms first.
+    for (int i = 0; i < 50 && (at[0] != before[0] || at[1] != before[1]); i++) {
+      view.getLocationInWindow(before);
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(10);
+      view.getLocationInWindow(at);
+    }
     View window = view.getRootView();
     draw(window, name(view));
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
     float x = at[0] + view.getWidth() * across;
     float y = at[1] + view.getHeight() / 2f;
     View.OnTouchListener own = Shadows.shadowOf(view).getOnTouchListener();
