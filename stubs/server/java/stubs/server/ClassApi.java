@@ -187,14 +187,15 @@ final class ClassApi {
         return h;
     }
 
+    /**
+     * The home screen. Every course comes with the user's history of it (enrolled or not), none as a
+     * bare course: the app looks a course up among bare courses first, and after a purchase refreshes
+     * only the history (course_properties), so a bare copy would keep the classes left of before.
+     */
     private Object home(Req req) {
         String user = s.rfUser(req);
-        JsonArray offered = new JsonArray(), enrolled = new JsonArray();
-        for (JsonElement e : s.list("courses")) {
-            JsonObject h = courseHistory(e.getAsJsonObject(), user);
-            if (h.get("subscribed").getAsBoolean()) enrolled.add(h);
-            else offered.add(h.get("course"));
-        }
+        JsonArray histories = new JsonArray();
+        for (JsonElement e : s.list("courses")) histories.add(courseHistory(e.getAsJsonObject(), user));
         List<Booking> mine = bookings(user);
         Booking toRate = mine.stream().filter(b -> b.left != null && b.rating == null)
                 .max(Comparator.comparing(b -> b.session.start())).orElse(null);
@@ -202,7 +203,7 @@ final class ClassApi {
         String state = subs.isEmpty() ? "no_plan" : subs.stream().allMatch(x -> s.subState(x).equals("expired")) ? "expired" : "active";
         boolean completed = mine.stream().anyMatch(b -> b.left != null);
         return obj("path_number", 0, "upcoming_schedules", arr(upcoming(user)),
-                "course_view", obj("courses", offered, "course_history", enrolled), "subscriptions", s.userPlan(user),
+                "course_view", obj("courses", new JsonArray(), "course_history", histories), "subscriptions", s.userPlan(user),
                 "all_days_booked", false, "is_first_class_completed", completed,
                 "session_attended", mine.stream().anyMatch(b -> b.joined != null), "session_completed", completed,
                 "enable_general_free_feedback", false,
@@ -210,14 +211,13 @@ final class ClassApi {
                 "subscription_state", state, "default_course_id", str(s.list("courses").get(0).getAsJsonObject(), "id"));
     }
 
-    /** One course's history, or without a course the subscribed ones (as the home's course_history). */
+    /** One course's history, or without a course every course's (as the home's course_history). */
     private Object courseProperties(Req req) {
         String user = s.rfUser(req);
         String wanted = "null".equals(req.arg("course_id")) ? null : req.arg("course_id");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.list("courses")) {
-            JsonObject h = courseHistory(e.getAsJsonObject(), user);
-            if (wanted == null ? h.get("subscribed").getAsBoolean() : wanted.equals(str(e.getAsJsonObject(), "id"))) list.add(h);
+            if (wanted == null || wanted.equals(str(e.getAsJsonObject(), "id"))) list.add(courseHistory(e.getAsJsonObject(), user));
         }
         return arr(list);
     }

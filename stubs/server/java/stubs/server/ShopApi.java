@@ -11,6 +11,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import stubs.server.ReplacementServer.Req;
@@ -71,9 +72,10 @@ final class ShopApi {
 
     // ---- prices and coupons ----
 
-    /** The product's price in rupees (or dollars) after its own discount. */
+    /** The product's price in rupees (or dollars: "usd" holds millionths of a dollar) after its own discount. */
     private static BigDecimal listPrice(JsonObject product, boolean usd) {
-        BigDecimal amount = dec(product, usd ? "usd" : "amount"), discount = dec(product, usd ? "usd_discount" : "discount");
+        BigDecimal amount = usd ? dec(product, "usd").movePointLeft(6) : dec(product, "amount");
+        BigDecimal discount = dec(product, usd ? "usd_discount" : "discount");
         return amount.multiply(HUNDRED.subtract(discount)).divide(HUNDRED, 2, RoundingMode.HALF_UP);
     }
 
@@ -267,8 +269,12 @@ final class ShopApi {
         return success(order);
     }
 
+    /** Users outside India get the methods the app offers them; the saved cards and UPI ids are India's. */
     private Object paymentMethods(Req req) {
         String user = s.gwUser(req);
+        if ("true".equals(req.arg("isInternational"))) {
+            return success(obj("paymentMethods", s.seed.getAsJsonObject("payment_methods_international")));
+        }
         JsonObject methods = s.seed.getAsJsonObject("payment_methods").deepCopy();
         for (JsonObject saved : s.savedMethods.getOrDefault(user, List.of())) {
             if (saved.has("card_token")) methods.getAsJsonObject("cards").getAsJsonArray("savedcard").add(saved);
@@ -320,7 +326,7 @@ final class ShopApi {
         List<JsonElement> plans = new ArrayList<>();
         for (JsonElement e : s.list("plans")) {
             JsonObject p = e.getAsJsonObject();
-            if (p.get("is_active").getAsBoolean() && String.valueOf(num(p, "course")).equals(req.arg("course_id"))) plans.add(p);
+            if (p.get("is_active").getAsBoolean() && String.valueOf(num(p, "course")).equals(req.arg("course_id"))) plans.add(offered(p));
         }
         JsonObject page = s.seed.getAsJsonObject("plan_page").deepCopy();
         page.addProperty("success", true);
@@ -331,7 +337,18 @@ final class ShopApi {
     private Object plan(Req req) {
         JsonObject plan = s.find("plans", "uuid", req.arg("plan_uuid"));
         if (plan == null) throw rfFail("Plan not found");
-        return obj("success", true, "data", plan);
+        return obj("success", true, "data", offered(plan));
+    }
+
+    /** The plan with the start of the next class of its course and type that has a seat left, when there is one. */
+    private JsonObject offered(JsonObject plan) {
+        JsonObject p = plan.deepCopy();
+        s.sessions.stream().filter(x -> x.course() == num(plan, "course") && str(plan, "type").equals(str(x.data(), "type"))
+                        && s.now().isBefore(x.start()) && s.bookings.stream()
+                        .filter(b -> b.session == x && b.cancelled == null).count() < num(x.data(), "capacity"))
+                .min(Comparator.comparing(State.Session::start))
+                .ifPresent(next -> p.addProperty("next_session_time", fmt(next.start())));
+        return p;
     }
 
     /**

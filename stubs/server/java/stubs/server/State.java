@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /**
@@ -29,6 +31,8 @@ import java.util.stream.Collectors;
  */
 final class State {
     static final Gson GSON = new Gson();
+    /** A link to a stored file: this server's /storage/ or the speaking bucket; group 1 is the file's path. */
+    static final Pattern STORED_LINK = Pattern.compile("^(?:https?://[^/]+/storage/|https://storage\\.cloud\\.google\\.com/speaking_feedback/)([^?#]+)$");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
 
     record Otp(String code, Instant expires) {
@@ -130,6 +134,23 @@ final class State {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("storage").entrySet()) {
             storage.put(e.getKey(), e.getValue().getAsString().getBytes(StandardCharsets.ISO_8859_1));
+        }
+        holdLinkedFiles(seed);
+    }
+
+    /**
+     * Every file the seed links to, in this server's storage or in the speaking bucket (which the
+     * app's storage reads from here), is held: what the seed's storage lacks gets a placeholder.
+     */
+    private void holdLinkedFiles(JsonElement e) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(x -> holdLinkedFiles(x.getValue()));
+        } else if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(this::holdLinkedFiles);
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            Matcher m = STORED_LINK.matcher(e.getAsString());
+            byte[] made = m.matches() && !storage.containsKey(m.group(1)) ? Placeholders.make(m.group(1)) : null;
+            if (made != null) storage.put(m.group(1), made);
         }
     }
 

@@ -88,6 +88,8 @@ public class AppTestSupport extends ExternalResource {
     idle(1);
   }
 
+  public static void tap(View view) throws InterruptedException { assertTrue(view.performClick()); idle(1); }
+
   public static void type(Activity activity, int id, String text) throws InterruptedException {
     ((EditText) await(activity, id)).setText(text);
   }
@@ -112,11 +114,19 @@ public class AppTestSupport extends ExternalResource {
 
   /** Get started, phone number, OTP typed in: returns the activity the sign-in ends on. */
   public Activity signIn(String phone, String otp) throws Exception {
+    return signIn("91", phone, otp);
+  }
+
+  /** The same with another country code picked in the phone screen's country picker. */
+  public Activity signIn(String countryCode, String phone, String otp) throws Exception {
     Activity splash = launch();
     tap(splash, R.id.tv_get_started);
+    if (!countryCode.equals("91")) {
+      ((com.hbb20.CountryCodePicker) await(splash, R.id.ccp)).setCountryForPhoneCode(Integer.parseInt(countryCode));
+    }
     type(splash, R.id.phone_number_edt, phone);
     tap(splash, R.id.tv_submit_phone);
-    String code = otp != null ? otp : otpFor("91" + phone);
+    String code = otp != null ? otp : otpFor(countryCode + phone);
     int[] boxes = {R.id.edit_text_one, R.id.edit_text_two, R.id.edit_text_three, R.id.edit_text_four};
     for (int i = 0; i < boxes.length; i++) {
       type(splash, boxes[i], String.valueOf(code.charAt(i)));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
@@ -15,6 +16,7 @@ import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
 import com.zensatra.ielts.planPurchase.PremiumPlanPurchaseActivity;
 import com.zensatra.ielts.planPurchase.Learner;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * F4: back asks before leaving; cancelling stays in the class, exiting reports the time in class and
- * goes home, or, from a free class, to the plans with the teacher's coupon.
+ * goes home, or, from a free class, to the plans of its course with the teacher's coupon applied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveLiveClassTest {
@@ -46,14 +48,13 @@ public class LeaveLiveClassTest {
     session.onBackPressed();
     Dialog ask = ShadowDialog.getLatestDialog();
     assertTrue(ask instanceof ExitConfirmDialogLandscape && ask.isShowing());
-    assertTrue(ask.findViewById(R.id.tv_cancel).performClick());
-    AppTestSupport.idle(1);
+    AppTestSupport.tap(ask.findViewById(R.id.tv_cancel));
     assertFalse(ask.isShowing() || session.isFinishing());
 
     session.onBackPressed();
     ask = ShadowDialog.getLatestDialog();
-    assertTrue(ask.findViewById(R.id.tv_confirm).performClick());
-    AppTestSupport.idle(2);
+    AppTestSupport.tap(ask.findViewById(R.id.tv_confirm));
+    AppTestSupport.idle(1);
     assertTrue(session.isFinishing());
     assertEquals(HomePageActivity.class.getName(),
         Shadows.shadowOf(session).getNextStartedActivity().getComponent().getClassName());
@@ -74,8 +75,8 @@ public class LeaveLiveClassTest {
     AppTestSupport.idle(4);
 
     session.onBackPressed();
-    assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick());
-    AppTestSupport.idle(2);
+    AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+    AppTestSupport.idle(1);
     assertTrue(session.isFinishing());
     assertEquals(View.GONE, session.findViewById(R.id.rl_main_session).getVisibility());
     Intent upsell = Shadows.shadowOf(session).getNextStartedActivity();
@@ -84,5 +85,11 @@ public class LeaveLiveClassTest {
     assertEquals("s-102-1", StoreRetrieveDetails.getInstance().getStringUserDetails("session_uuid_for_free_plan", ""));
     String history = Learner.api("GET", "/student/session/history/few/", null).toString();
     assertTrue(history, history.contains("s-102-1"));
+
+    Activity plans = Robolectric.buildActivity(PremiumPlanPurchaseActivity.class, upsell).setup().get();
+    AppTestSupport.idle(4);
+    List<String> offered = NewUser.shownTexts(Learner.list(plans, R.id.rv_premium_plans_weekdays));
+    assertTrue(offered.toString(), offered.contains("Masterclass Plus"));
+    assertEquals("MEERA10", ((TextView) AppTestSupport.await(plans, R.id.text_view_coupon)).getText().toString());
   }
 }

@@ -77,7 +77,7 @@ public class BookClassesTest {
   }
 
   /** The views under this one that answer a tap. */
-  static void clickable(View view, List<View> into) {
+  public static void clickable(View view, List<View> into) {
     if (view.hasOnClickListeners()) {
       into.add(view);
     }

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** G1 a course's materials (live tab or side menu), a page at a time; G2 a PDF opens in the docs viewer, a video in the player. */
+/** G1 a course's materials (live tab or side menu), a page at a time; G2 a PDF the server holds opens in the docs viewer, a video in the player. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
@@ -74,24 +74,41 @@ public class ResourcesTest {
   public void aPdfOpensInTheDocsViewerAndAVideoInThePlayer() throws Exception {
     ResourcesActivity materials = (ResourcesActivity) materials("9876500403", true);
     await(materials, R.id.rv_resources);
-    Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(0).itemView.performClick();
-    idle(2);
-    Fragment viewer = materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer);
-    WebView web = viewer.getView().findViewById(R.id.wv_resource);
-    assertEquals("https://docs.google.com/gview?embedded=true&url=" + System.getProperty("ielts.server")
-        + "/storage/resources/ielts/speaking-part1.pdf", Shadows.shadowOf(web).getLastLoadedUrl());
+    tap(Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(0).itemView);
+    idle(1);
+    assertEquals(System.getProperty("ielts.server") + "/storage/resources/ielts/speaking-part1.pdf", shownPdf(materials));
     tap(materials, R.id.iv_back_button);
     assertNull(materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer));
 
-    Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(1).itemView.performClick();
-    idle(2);
+    tap(Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(1).itemView);
+    idle(1);
     await(materials, R.id.video_youtube_layout);
     assertTrue(materials.isYoutubeInitialized);
     assertEquals("wT1chartsIE", materials.videoId);
     tap(materials, R.id.iv_back_button);
     assertFalse(materials.findViewById(R.id.video_youtube_layout).isShown());
+
+    tap(materials, R.id.fl_more_layout);
+    for (int i = 0; i < 20 && Learner.list(materials, R.id.rv_resources).getAdapter().getItemCount() < 3; i++) {
+      idle(1);
+    }
+    tap(Learner.list(materials, R.id.rv_resources).findViewHolderForAdapterPosition(2).itemView);
+    idle(1);
+    assertEquals(System.getProperty("ielts.server") + "/storage/resources/ielts/reading-skimming.pdf", shownPdf(materials));
+    tap(materials, R.id.iv_back_button);
     tap(materials, R.id.iv_back_button);
     assertTrue(materials.isFinishing());
+  }
+
+  /** The address of the PDF the docs viewer shows, once the server has been seen to answer it with a PDF. */
+  private static String shownPdf(ResourcesActivity materials) throws Exception {
+    Fragment viewer = materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer);
+    String shown = Shadows.shadowOf((WebView) viewer.getView().findViewById(R.id.wv_resource)).getLastLoadedUrl();
+    String prefix = "https://docs.google.com/gview?embedded=true&url=";
+    assertTrue(shown, shown.startsWith(prefix));
+    byte[] pdf = new java.net.URL(shown.substring(prefix.length())).openStream().readAllBytes();
+    assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1));
+    return shown.substring(prefix.length());
   }
 
   /** A new learner's home page, with the 4-class plan bought when asked. */

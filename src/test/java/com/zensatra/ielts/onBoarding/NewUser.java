@@ -52,7 +52,12 @@ public final class NewUser {
 
   /** Signs in with the OTP, types the name, taps a gender and an age band: the activity the app opens next. */
   public static Activity completeProfile(AppTestSupport app, String phone, String name) throws Exception {
-    Activity splash = app.signIn(phone, null);
+    return completeProfile(app, "91", phone, name);
+  }
+
+  /** The same for a phone number of another country. */
+  public static Activity completeProfile(AppTestSupport app, String countryCode, String phone, String name) throws Exception {
+    Activity splash = app.signIn(countryCode, phone, null);
     type(splash, R.id.edit_text_name, name);
     tap(splash, R.id.tv_continue);
     tap(splash, R.id.female_gender_layout);

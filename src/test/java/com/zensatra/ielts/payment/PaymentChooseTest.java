@@ -7,12 +7,16 @@ import android.widget.TextView;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.planPurchase.Learner;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H3: choosing a paid plan opens the payment methods with the price, the GST and the total. */
+/** H2-H3: choosing a paid plan opens the payment methods with the price, the GST, the total and the start date. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentChooseTest {
 
@@ -30,6 +34,11 @@ public class PaymentChooseTest {
     assertEquals("+ \u20b9 323", text(payment, R.id.text_view_taxes_reduced_price));
     assertEquals("\u20b9 2122", text(payment, R.id.text_view_break_down_price));
     AppTestSupport.await(payment, R.id.clNb);
+
+    String firstClass = Learner.json("GET", "/student/course/session/upcoming/?course=101", null).getAsJsonObject()
+        .getAsJsonArray("data").get(0).getAsJsonObject().get("start_time").getAsString();
+    assertEquals("Starting from " + DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH).withZone(ZoneOffset.UTC)
+        .format(Instant.parse(firstClass)), text(payment, R.id.text_view_start_date));
   }
 
   private static String text(Activity activity, int id) throws InterruptedException {

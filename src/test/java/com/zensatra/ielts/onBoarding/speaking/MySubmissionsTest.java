@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6 and the status shown for a submission: the demo learner's reviewed answer and a newer one waiting for review. */
+/** C6 and the status shown for a submission: the demo learner's reviewed answer and essay, and a newer answer waiting for review. */
 @RunWith(RobolectricTestRunner.class)
 public class MySubmissionsTest {
 
@@ -41,12 +41,12 @@ public class MySubmissionsTest {
   }
 
   @Test
-  public void viewAllListsBothSpeakingAnswersAndOnlyTheReviewedOneOpensItsReview() throws Exception {
+  public void viewAllListsTheSubmissionsAndOnlyAReviewedOneOpensItsReview() throws Exception {
     Activity home = app.signIn("9000000001", null);
     tap(home, R.id.tab_evaluate);
     TextView viewAll = (TextView) AppTestSupport.await(home, R.id.view_all_count);
-    assertEquals("View all 2", viewAll.getText().toString());
-    assertEquals("1 new review", ((TextView) home.findViewById(R.id.tv_new_review_count)).getText().toString());
+    assertEquals("View all 3", viewAll.getText().toString());
+    assertEquals("2 new reviews", ((TextView) home.findViewById(R.id.tv_new_review_count)).getText().toString());
 
     tap(home, R.id.view_all_count);
     List<String> mine = awaitText(home, "Describe a book that you enjoyed reading.");
