@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
@@ -15,6 +16,7 @@ import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
 import com.zensatra.ielts.planPurchase.PremiumPlanPurchaseActivity;
 import com.zensatra.ielts.planPurchase.Learner;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * F4: back asks before leaving; cancelling stays in the class, exiting reports the time in class and
- * goes home, or, from a free class, to the plans with the teacher's coupon.
+ * goes home, or, from a free class, to the plans of its course with the teacher's coupon applied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveLiveClassTest {
@@ -84,5 +86,11 @@ public class LeaveLiveClassTest {
     assertEquals("s-102-1", StoreRetrieveDetails.getInstance().getStringUserDetails("session_uuid_for_free_plan", ""));
     String history = Learner.api("GET", "/student/session/history/few/", null).toString();
     assertTrue(history, history.contains("s-102-1"));
+
+    Activity plans = Robolectric.buildActivity(PremiumPlanPurchaseActivity.class, upsell).setup().get();
+    AppTestSupport.idle(4);
+    List<String> offered = NewUser.shownTexts(Learner.list(plans, R.id.rv_premium_plans_weekdays));
+    assertTrue(offered.toString(), offered.contains("Masterclass Plus"));
+    assertEquals("MEERA10", ((TextView) AppTestSupport.await(plans, R.id.text_view_coupon)).getText().toString());
   }
 }
