@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
 
 /**
  * Stands in for the app's backend, which cannot be had: the Retrofit API (served at the root), the
- * API-gateway API (served under /Prod/) and file storage (/storage/), with in-memory state seeded
+ * API-gateway API (served under /Prod/), file storage (/storage/, also the app's S3 buckets) and a
+ * stand-in for Cognito Identity (POST /), with in-memory state seeded
  * from seed.json. The app reaches it through the system property ielts.server=&lt;base URL&gt;.
  */
 public final class ReplacementServer {
@@ -133,6 +134,7 @@ public final class ReplacementServer {
         new ShopApi(state).register(this);
         new ClassApi(state).register(this);
         new PracticeApi(state).register(this);
+        new IdentityApi(state).register(this);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.createContext("/", this::dispatch);
@@ -242,13 +244,17 @@ public final class ReplacementServer {
         return Reply.json(404, State.failure("No such endpoint: " + req.method + " " + req.path, "NotFound"));
     }
 
-    /** PUT stores the body under the path, GET returns it. */
+    /**
+     * PUT stores the body under the path, GET returns it. An S3 client's path is its bucket, then the
+     * object's key.
+     */
     private Reply storage(Req req) {
         String key = req.path.substring("/storage/".length());
+        byte[] body = "STREAMING-AWS4-HMAC-SHA256-PAYLOAD".equals(req.header("x-amz-content-sha256")) ? unchunk(req.body) : req.body;
         synchronized (state) {
             if (req.method.equals("PUT")) {
-                state.storage.put(key, req.body);
-                return Reply.json(200, State.success(State.obj("path", key, "size", req.body.length)));
+                state.storage.put(key, body);
+                return Reply.json(200, State.success(State.obj("path", key, "size", body.length)));
             }
             byte[] data = state.storage.get(key);
             if (req.method.equals("GET") && data != null) {
@@ -256,6 +262,23 @@ public final class ReplacementServer {
             }
         }
         return Reply.json(404, State.failure("No file at " + key, "NotFound"));
+    }
+
+    /**
+     * The payload of an S3 upload in aws-chunked encoding: chunks "&lt;hex size&gt;;chunk-signature=&lt;signature&gt;\r\n",
+     * the bytes and "\r\n", up to one of size 0. The signatures are not checked.
+     */
+    private static byte[] unchunk(byte[] body) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int at = 0;
+        int size;
+        while ((size = Integer.parseInt(text.substring(at, text.indexOf(';', at)), 16)) > 0) {
+            int start = text.indexOf("\r\n", at) + 2;
+            out.write(body, start, size);
+            at = start + size + 2;
+        }
+        return out.toByteArray();
     }
 
     private static String contentType(String key) {

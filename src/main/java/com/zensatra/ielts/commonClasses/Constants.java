@@ -106,6 +106,18 @@ public class Constants {
     }
 
     /**
+     * With the system property ielts.server set, the S3 client goes to that server's /storage/,
+     * the bucket named in the path; else it keeps the AWS address of its region.
+     */
+    public static void withStorageServer(AmazonS3 s3) {
+        String server = System.getProperty("ielts.server");
+        if (server != null) {
+            s3.setEndpoint(server + "/storage/");
+            s3.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+        }
+    }
+
+    /**
      * Generate a new key inside the AndroidKeyStore. From now on you can retrieve from the
      * AndroidKeyStore the keyEntry for "KEYSTORE_MASTER" alias
      */
@@ -581,7 +593,7 @@ public class Constants {
     }
 
     public static void downloadPicture(String url, String type, final ImageView imageView, FragmentActivity activity, final String finalUserID, final int genderImage) {
-        String BUCKET_NAME_XX = "sample-app-storage";
+        String BUCKET_NAME_XX = "example-app-storage";
 
         ClientConfiguration clientConfig = new ClientConfiguration();
         clientConfig.setSignerOverride("AWSS3V4SignerType");
@@ -593,6 +605,7 @@ public class Constants {
         // endpoint, and the bucket must have acceleration turned on.
         s3ClientOptionsBuilder.setAccelerateModeEnabled(true);
         s3.setS3ClientOptions(s3ClientOptionsBuilder.build());
+        withStorageServer(s3);
 
         BackgroundThreadExecutor executor = Needle.onBackgroundThread();
         executor.withThreadPoolSize(200);
@@ -606,8 +619,8 @@ public class Constants {
                         // For profile pictures the bucket URL prefix is stripped to leave the
                         // object key, which is then presigned. A url without that prefix is used
                         // whole as the key.
-                        GeneratePresignedUrlRequest generatePresignedUrlRequest = new GeneratePresignedUrlRequest(BUCKET_NAME_XX, url.replace("https://s3.amazonaws.com/sample-app-storage/", ""));
-                        Timber.e("dwnldURL: " + url.replace("https://s3.amazonaws.com/sample-app-storage/", "") + " type: " + type);
+                        GeneratePresignedUrlRequest generatePresignedUrlRequest = new GeneratePresignedUrlRequest(BUCKET_NAME_XX, url.replace("https://s3.amazonaws.com/example-app-storage/", ""));
+                        Timber.e("dwnldURL: " + url.replace("https://s3.amazonaws.com/example-app-storage/", "") + " type: " + type);
                         return s3.generatePresignedUrl(generatePresignedUrlRequest);
 
                     } else {

@@ -13,8 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.amazonaws.auth.AnonymousAWSCredentials;
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.mobileconnectors.apigateway.ApiClientFactory;
+import com.amazonaws.regions.Region;
+import com.amazonaws.services.cognitoidentity.AmazonCognitoIdentityClient;
 import com.amazonaws.services.polly.AmazonPollyPresigningClient;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.mainPackage.SettingsActivity;
@@ -1027,11 +1030,14 @@ public class ServerHelper {
      */
     public final void getServerClient() {
         if (client == null || pollyClient == null) {
-            // Cognito Section
+            // Cognito Section: the identity client's address, like the APIs', follows ielts.server
+            AmazonCognitoIdentityClient identityClient = new AmazonCognitoIdentityClient(new AnonymousAWSCredentials());
+            identityClient.setRegion(Region.getRegion(AWSConfiguration.AMAZON_COGNITO_REGION));
+            identityClient.setEndpoint(Constants.withServerOrigin("https://cognito-identity.ap-south-1.amazonaws.com/"));
             instance.credentialsProvider = new CognitoCachingCredentialsProvider(
                     ApplicationClass.getContext(), // Context
-                    storeRetrieveDetails.getIdentityPoolID(), // Identity Pool ID
-                    AWSConfiguration.AMAZON_COGNITO_REGION); // Region
+                    null, storeRetrieveDetails.getIdentityPoolID(), null, null, // Identity Pool ID, no roles
+                    identityClient, null); // Identity client, no STS (enhanced flow)
             instance.factory = new ApiClientFactory().credentialsProvider(
                     instance.credentialsProvider)
                     .endpoint(Constants.getServerURL());

@@ -422,6 +422,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Home
         // provider from ServerHelper.
         AmazonS3Client s3 = new AmazonS3Client(ServerHelper.getInstance().credentialsProvider,
                 Constants.AWS_BUCKET_REGION);
+        Constants.withStorageServer(s3);
 
         TransferUtility.Builder builder = TransferUtility.builder();
         builder.s3Client(s3);
