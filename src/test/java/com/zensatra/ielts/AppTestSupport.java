@@ -1,9 +1,11 @@
 package com.zensatra.ielts;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 import java.io.ByteArrayOutputStream;
@@ -16,6 +18,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ReplacementServer;
 
@@ -150,12 +153,26 @@ public class AppTestSupport extends ExternalResource {
 
   /** The activity the given one started last, created as Android would. */
   public static Activity next(Activity from) throws Exception {
-    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-    Activity activity = Robolectric.buildActivity(
-        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-        .setup().get();
+    return start(Shadows.shadowOf(from).getNextStartedActivity()).get();
+  }
+
+  /**
+   * Starts the activity Android starts for this intent: the one it names, or for a link the activity whose
+   * manifest filter takes it, as the package manager resolves it.
+   */
+  public static ActivityController<? extends Activity> start(Intent intent) throws Exception {
+    String name;
+    if (intent.getComponent() != null) {
+      name = intent.getComponent().getClassName();
+    } else {
+      ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+      assertNotNull("no activity takes " + intent, target);
+      name = target.activityInfo.name;
+    }
+    ActivityController<? extends Activity> controller =
+        Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
     idle(3);
-    return activity;
+    return controller;
   }
 
   private static final class TeeStream extends java.io.OutputStream {

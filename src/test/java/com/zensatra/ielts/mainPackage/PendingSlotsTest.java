@@ -47,9 +47,9 @@ public class PendingSlotsTest {
   public void withoutAPlanSlotSelectionRefusesToBook() throws Exception {
     Activity home = Learner.home(app, "9876500502");
     assertFalse(home.findViewById(R.id.ll_pending_slots_parent).isShown());
-    Intent link = new Intent(home, HomePageActivity.class).setData(Uri.parse("https://app.example/ielts/course/<101>/book_slot"));
-    Activity linked = Robolectric.buildActivity(HomePageActivity.class, link).setup().get();
-    AppTestSupport.idle(3);
+    Activity linked = AppTestSupport.start(
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://learnapp.example/app/courses/<101>/book_slot"))).get();
+    assertEquals(HomePageActivity.class, linked.getClass());
     assertTrue(linked.isFinishing());
     Activity slots = AppTestSupport.next(linked);
     assertEquals("You don't have an active Plan.", ((TextView) AppTestSupport.await(slots, R.id.tv_no_slots_text)).getText().toString());

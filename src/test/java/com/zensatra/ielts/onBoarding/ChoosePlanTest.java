@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,7 +36,6 @@ public class ChoosePlanTest {
   @Before
   public void freshProcess() {
     NewUser.freshProcess();
-    Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
   }
 
   @Test

@@ -18,7 +18,6 @@ import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.payment.billing.BillingClientLifecycle;
 import com.zensatra.ielts.supportClasses.util.TinyDB;
 import com.google.gson.JsonElement;
-import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,11 +34,9 @@ public final class NewUser {
 
   /**
    * A new process for each test: the app's singletons of an earlier test in this JVM are dropped (and the
-   * user has not left a class), and
-   * Picasso's provider (from its library manifest) gives Picasso its context, as on a device.
+   * user has not left a class).
    */
   public static void freshProcess() {
-    Robolectric.setupContentProvider(PicassoProvider.class, "com.zensatra.ielts.com.squareup.picasso");
     ServerHelper.instance = null;
     StoreRetrieveDetails.instance = null;
     StoreRetrieveDetails.tinyObject = null;

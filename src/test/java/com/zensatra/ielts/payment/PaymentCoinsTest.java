@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.TextView;
-import com.facebook.internal.FacebookInitProvider;
-import com.squareup.picasso.PicassoProvider;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.commonClasses.Wallet;
@@ -15,7 +13,6 @@ import com.zensatra.ielts.planPurchase.Learner;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H5: the learner's coins come in at sign-in; a plan whose product allows no coin discount keeps its price. */
@@ -29,8 +26,6 @@ public class PaymentCoinsTest {
     NewUser.freshProcess();
     String user = PracticeUser.register(app, "9876500306");
     app.server().giveCoins(user, 120);
-    Robolectric.setupContentProvider(PicassoProvider.class);
-    Robolectric.setupContentProvider(FacebookInitProvider.class);
     Activity home = app.signIn("9876500306", null);
     assertEquals(Integer.valueOf(120), Wallet.getInstance().getBalance().getValue());
 

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import com.squareup.picasso.PicassoProvider;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.payment.PaymentActivity;
 import in.dortarix.services.HyperServices;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import com.google.gson.JsonObject;
@@ -28,10 +26,8 @@ public final class Learner {
   private Learner() {
   }
 
-  /** Signed in with a completed profile, on the home page (Picasso's and Facebook's providers as their manifests add them). */
+  /** Signed in with a completed profile, on the home page. */
   public static Activity home(AppTestSupport app, String phone) throws Exception {
-    Robolectric.setupContentProvider(PicassoProvider.class);
-    Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
     return NewUser.completeProfile(app, phone, "Asha");
   }
 

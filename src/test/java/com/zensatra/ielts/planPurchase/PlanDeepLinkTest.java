@@ -20,9 +20,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -42,11 +40,11 @@ public class PlanDeepLinkTest {
   @Test
   public void linksOpenThePlansTheCouponAppliedAndAPlansPayment() throws Exception {
     Learner.home(app, "9876500421");
-    ActivityController<PremiumPlanPurchaseActivity> plans = open("101/choose_plan");
+    ActivityController<? extends Activity> plans = open("101/choose_plan");
     assertEquals(2, ((RecyclerView) plans.get().findViewById(R.id.rv_premium_plans_weekdays)).getAdapter().getItemCount());
     leave(plans);
 
-    ActivityController<PremiumPlanPurchaseActivity> coupon = open("101/IELTS10/apply_coupon");
+    ActivityController<? extends Activity> coupon = open("101/IELTS10/apply_coupon");
     assertEquals("IELTS10", ((TextView) coupon.get().findViewById(R.id.text_view_coupon)).getText().toString());
     assertEquals("10% discount on all plans",
         ((TextView) coupon.get().findViewById(R.id.text_view_discount_percentage)).getText().toString());
@@ -63,7 +61,7 @@ public class PlanDeepLinkTest {
     Learner.home(app, "9876500422");
     for (String refused : new String[] {"101/plan-ielts-2023/payment", "102/plan-ielts-4/payment"}) {
       ShadowToast.reset();
-      ActivityController<PremiumPlanPurchaseActivity> link = open(refused);
+      ActivityController<? extends Activity> link = open(refused);
       assertHome(link.get());
       assertEquals(refused, "This plan is currently not active", ShadowToast.getTextOfLatestToast());
       leave(link);
@@ -72,7 +70,7 @@ public class PlanDeepLinkTest {
   }
 
   /** Back on the link's screen unless it has left already; Android then destroys it. */
-  private static void leave(ActivityController<PremiumPlanPurchaseActivity> link) {
+  private static void leave(ActivityController<? extends Activity> link) {
     if (!link.get().isFinishing()) {
       link.get().onBackPressed();
     }
@@ -89,13 +87,12 @@ public class PlanDeepLinkTest {
         Shadows.shadowOf(link).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** The plan purchase screen started for a link https://app.example/app/plans/{path}. */
-  private static ActivityController<PremiumPlanPurchaseActivity> open(String path) throws Exception {
-    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app/plans/" + path))
-        .setClass(RuntimeEnvironment.getApplication(), PremiumPlanPurchaseActivity.class);
-    ActivityController<PremiumPlanPurchaseActivity> controller =
-        Robolectric.buildActivity(PremiumPlanPurchaseActivity.class, link).setup();
-    idle(4);
+  /** The plan purchase screen, started for a link https://learnapp.example/app/plans/{path} as Android resolves it. */
+  private static ActivityController<? extends Activity> open(String path) throws Exception {
+    ActivityController<? extends Activity> controller = AppTestSupport.start(
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://learnapp.example/app/plans/" + path)));
+    assertEquals(PremiumPlanPurchaseActivity.class, controller.get().getClass());
+    idle(1);
     return controller;
   }
 }
