@@ -27,7 +27,8 @@ import java.util.regex.Pattern;
 /**
  * Stands in for the app's backend, which cannot be had: the Retrofit API (served at the root), the
  * API-gateway API (served under /Prod/) and file storage (/storage/), with in-memory state seeded
- * from seed.json. The app reaches it through the system property ielts.server=&lt;base URL&gt;.
+ * from seed.json; and for the Play Store's catalog of the app's products (/play/skus). The app
+ * reaches it through the system property ielts.server=&lt;base URL&gt;.
  */
 public final class ReplacementServer {
 

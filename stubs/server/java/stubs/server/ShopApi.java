@@ -26,9 +26,10 @@ import static stubs.server.State.str;
 import static stubs.server.State.success;
 
 /**
- * Replacement backend: products and prices, coupons, coins, payment transactions and orders, plans
- * and subscriptions. A transaction is paid only when its gateway confirms the amount (gateway "none"
- * with amount 0 confirms itself) and that amount covers the product's price.
+ * Replacement backend: products and prices (and the Play Store's catalog of them), coupons, coins,
+ * payment transactions and orders, plans and subscriptions. A transaction is paid only when its
+ * gateway confirms the amount (gateway "none" with amount 0 confirms itself) and that amount covers
+ * the product's price.
  */
 final class ShopApi {
     private static final BigDecimal HUNDRED = BigDecimal.valueOf(100);
@@ -59,6 +60,7 @@ final class ShopApi {
         server.route("POST", "/student/subscription/create/", this::subscribe);
         server.route("POST", "/student/subscription/purchase/", this::subscribe);
         server.route("GET", "/zensatra_app/app_info/conversion/", this::coinPrice);
+        server.route("GET", "/play/skus", this::playCatalog);
     }
 
     private static String pageOf(Req req) {
@@ -71,9 +73,10 @@ final class ShopApi {
 
     // ---- prices and coupons ----
 
-    /** The product's price in rupees (or dollars) after its own discount. */
+    /** The product's price in rupees (or dollars: "usd" holds millionths, as the app reads it) after its own discount. */
     private static BigDecimal listPrice(JsonObject product, boolean usd) {
-        BigDecimal amount = dec(product, usd ? "usd" : "amount"), discount = dec(product, usd ? "usd_discount" : "discount");
+        BigDecimal amount = usd ? dec(product, "usd").movePointLeft(6) : dec(product, "amount");
+        BigDecimal discount = dec(product, usd ? "usd_discount" : "discount");
         return amount.multiply(HUNDRED.subtract(discount)).divide(HUNDRED, 2, RoundingMode.HALF_UP);
     }
 
@@ -185,6 +188,23 @@ final class ShopApi {
         int coins = req.arg("coins") == null ? 0 : Integer.parseInt(req.arg("coins"));
         int rupees = (int) Math.ceil(Math.max(0, coins) / (double) s.config("coins_per_rupee"));
         return obj("INR", rupees, "coins", coins);
+    }
+
+    /**
+     * The Play Store's catalog of the app's in-app products, which the Play Billing stand-in reads: each
+     * product is sold on Play as "zensatra_" + its sku, at its dollar price. Ids not in it are left out.
+     */
+    private Object playCatalog(Req req) {
+        JsonArray found = new JsonArray();
+        if (!"inapp".equals(req.arg("type")) || req.arg("skus") == null) return found;
+        for (String id : req.arg("skus").split(",")) {
+            JsonObject product = s.find("products", "sku", id.startsWith("zensatra_") ? id.substring(9) : null);
+            if (product == null) continue;
+            BigDecimal dollars = listPrice(product, true);
+            found.add(obj("productId", id, "price", "$" + dollars.setScale(2, RoundingMode.HALF_UP).toPlainString(),
+                    "price_amount_micros", dollars.movePointRight(6).longValue(), "price_currency_code", "USD"));
+        }
+        return found;
     }
 
     // ---- payments ----

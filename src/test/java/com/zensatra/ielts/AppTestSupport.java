@@ -3,9 +3,12 @@ package com.zensatra.ielts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hbb20.CountryCodePicker;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Paths;
@@ -16,6 +19,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ReplacementServer;
 
@@ -88,6 +92,8 @@ public class AppTestSupport extends ExternalResource {
     idle(1);
   }
 
+  public static void tap(View view) throws InterruptedException { assertTrue(view.performClick()); idle(1); }
+
   public static void type(Activity activity, int id, String text) throws InterruptedException {
     ((EditText) await(activity, id)).setText(text);
   }
@@ -112,11 +118,27 @@ public class AppTestSupport extends ExternalResource {
 
   /** Get started, phone number, OTP typed in: returns the activity the sign-in ends on. */
   public Activity signIn(String phone, String otp) throws Exception {
+    return signIn(null, phone, otp);
+  }
+
+  /** The same, with the country (its name typed into the country picker's search) picked first when one is given. */
+  public Activity signIn(String country, String phone, String otp) throws Exception {
     Activity splash = launch();
     tap(splash, R.id.tv_get_started);
+    if (country != null) {
+      tap(splash, R.id.rlClickConsumer);
+      Dialog picker = ShadowDialog.getLatestDialog();
+      ((EditText) picker.findViewById(R.id.editText_search)).setText(country);
+      RecyclerView countries = picker.findViewById(R.id.recycler_countryDialog);
+      countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      countries.layout(0, 0, 1080, 1920);
+      tap(countries.findViewHolderForAdapterPosition(0).itemView);
+    }
     type(splash, R.id.phone_number_edt, phone);
     tap(splash, R.id.tv_submit_phone);
-    String code = otp != null ? otp : otpFor("91" + phone);
+    String dialCode = ((CountryCodePicker) splash.findViewById(R.id.ccp)).getSelectedCountryCode();
+    String code = otp != null ? otp : otpFor(dialCode + phone);
     int[] boxes = {R.id.edit_text_one, R.id.edit_text_two, R.id.edit_text_three, R.id.edit_text_four};
     for (int i = 0; i < boxes.length; i++) {
       type(splash, boxes[i], String.valueOf(code.charAt(i)));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.android.billingclient.api.BillingClient;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.commonClasses.Constants;
@@ -46,13 +47,19 @@ public final class NewUser {
     TinyDB.instance = null;
     Wallet.instance = null;
     BillingClientLifecycle.instance = null;
+    BillingClient.paidOrderId = null;
     Constants.productsLoaded = false;
     HomeTabFragment.USER_OPTED_OUT_OF_SESSION = false;
   }
 
   /** Signs in with the OTP, types the name, taps a gender and an age band: the activity the app opens next. */
   public static Activity completeProfile(AppTestSupport app, String phone, String name) throws Exception {
-    Activity splash = app.signIn(phone, null);
+    return completeProfile(app, null, phone, name);
+  }
+
+  /** The same, with the country picked at sign-in when one is given. */
+  public static Activity completeProfile(AppTestSupport app, String country, String phone, String name) throws Exception {
+    Activity splash = app.signIn(country, phone, null);
     type(splash, R.id.edit_text_name, name);
     tap(splash, R.id.tv_continue);
     tap(splash, R.id.female_gender_layout);

@@ -30,9 +30,14 @@ public final class Learner {
 
   /** Signed in with a completed profile, on the home page (Picasso's and Facebook's providers as their manifests add them). */
   public static Activity home(AppTestSupport app, String phone) throws Exception {
+    return home(app, null, phone);
+  }
+
+  /** The same for a learner in this country (picked at sign-in), or in India when none is given. */
+  public static Activity home(AppTestSupport app, String country, String phone) throws Exception {
     Robolectric.setupContentProvider(PicassoProvider.class);
     Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
-    return NewUser.completeProfile(app, phone, "Asha");
+    return NewUser.completeProfile(app, country, phone, "Asha");
   }
 
   /** Live tab, the first course's card, its details page and Buy Now: the plan purchase screen. */

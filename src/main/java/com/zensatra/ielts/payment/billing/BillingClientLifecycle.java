@@ -32,8 +32,7 @@ import java.util.Set;
 /**
  * The app's one Google Play Billing client (in-app products). It connects when an observing screen
  * is created, then loads the details of every SKU asked for so far and the purchases Play reports
- * as owned. Purchases come only from Play: where Play is absent the client never connects, so no
- * SKU details and no purchases ever arrive.
+ * as owned. Purchases come only from Play.
  */
 public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdatedListener, BillingClientStateListener {
     public static BillingClientLifecycle instance;
