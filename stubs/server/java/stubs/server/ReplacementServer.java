@@ -26,9 +26,10 @@ import java.util.regex.Pattern;
 
 /**
  * Stands in for the app's backend, which cannot be had: the Retrofit API (served at the root), the
- * API-gateway API (served under /Prod/), file storage (/storage/, also the app's S3 buckets) and a
- * stand-in for Cognito Identity (POST /), with in-memory state seeded
- * from seed.json. The app reaches it through the system property ielts.server=&lt;base URL&gt;.
+ * API-gateway API (served under /Prod/), file storage (/storage/, also the app's S3 buckets), a
+ * stand-in for Cognito Identity (POST /) and the Play Store's catalog of the app's products (/play/skus),
+ * with in-memory state seeded from seed.json. The app reaches it through the system property
+ * ielts.server=&lt;base URL&gt;.
  */
 public final class ReplacementServer {
 

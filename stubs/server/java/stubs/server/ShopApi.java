@@ -27,9 +27,10 @@ import static stubs.server.State.str;
 import static stubs.server.State.success;
 
 /**
- * Replacement backend: products and prices, coupons, coins, payment transactions and orders, plans
- * and subscriptions. A transaction is paid only when its gateway confirms the amount (gateway "none"
- * with amount 0 confirms itself) and that amount covers the product's price.
+ * Replacement backend: products and prices (and the Play Store's catalog of them), coupons, coins,
+ * payment transactions and orders, plans and subscriptions. A transaction is paid only when its
+ * gateway confirms the amount (gateway "none" with amount 0 confirms itself) and that amount covers
+ * the product's price.
  */
 final class ShopApi {
     private static final BigDecimal HUNDRED = BigDecimal.valueOf(100);
@@ -60,6 +61,7 @@ final class ShopApi {
         server.route("POST", "/student/subscription/create/", this::subscribe);
         server.route("POST", "/student/subscription/purchase/", this::subscribe);
         server.route("GET", "/zensatra_app/app_info/conversion/", this::coinPrice);
+        server.route("GET", "/play/skus", this::playCatalog);
     }
 
     private static String pageOf(Req req) {
@@ -187,6 +189,23 @@ final class ShopApi {
         int coins = req.arg("coins") == null ? 0 : Integer.parseInt(req.arg("coins"));
         int rupees = (int) Math.ceil(Math.max(0, coins) / (double) s.config("coins_per_rupee"));
         return obj("INR", rupees, "coins", coins);
+    }
+
+    /**
+     * The Play Store's catalog of the app's in-app products, which the Play Billing stand-in reads: each
+     * product is sold on Play as "zensatra_" + its sku, at its dollar price. Ids not in it are left out.
+     */
+    private Object playCatalog(Req req) {
+        JsonArray found = new JsonArray();
+        if (!"inapp".equals(req.arg("type")) || req.arg("skus") == null) return found;
+        for (String id : req.arg("skus").split(",")) {
+            JsonObject product = s.find("products", "sku", id.startsWith("zensatra_") ? id.substring(9) : null);
+            if (product == null) continue;
+            BigDecimal dollars = listPrice(product, true);
+            found.add(obj("productId", id, "price", "$" + dollars.setScale(2, RoundingMode.HALF_UP).toPlainString(),
+                    "price_amount_micros", dollars.movePointRight(6).longValue(), "price_currency_code", "USD"));
+        }
+        return found;
     }
 
     // ---- payments ----

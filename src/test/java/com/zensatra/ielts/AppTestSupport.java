@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hbb20.CountryCodePicker;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Paths;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ReplacementServer;
 
@@ -249,19 +253,26 @@ public class AppTestSupport extends ExternalResource {
 
   /** Get started, phone number, OTP typed in: returns the activity the sign-in ends on. */
   public Activity signIn(String phone, String otp) throws Exception {
-    return signIn("91", phone, otp);
+    return signIn(null, phone, otp);
   }
 
-  /** The same with another country code picked in the phone screen's country picker. */
-  public Activity signIn(String countryCode, String phone, String otp) throws Exception {
+  /** The same, with the country (its name typed into the country picker's search) picked first when one is given. */
+  public Activity signIn(String country, String phone, String otp) throws Exception {
     Activity splash = launch();
     tap(splash, R.id.tv_get_started);
-    if (!countryCode.equals("91")) {
-      ((com.hbb20.CountryCodePicker) await(splash, R.id.ccp)).setCountryForPhoneCode(Integer.parseInt(countryCode));
+    if (country != null) {
+      tap(splash, R.id.rlClickConsumer);
+      Dialog picker = ShadowDialog.getLatestDialog();
+      EditText search = picker.findViewById(R.id.editText_search);
+      tap(search);
+      search.setText(country);
+      idle(0);
+      tap(((RecyclerView) picker.findViewById(R.id.recycler_countryDialog)).findViewHolderForAdapterPosition(0).itemView);
     }
     type(splash, R.id.phone_number_edt, phone);
     tap(splash, R.id.tv_submit_phone);
-    String code = otp != null ? otp : otpFor(countryCode + phone);
+    String dialCode = ((CountryCodePicker) splash.findViewById(R.id.ccp)).getSelectedCountryCode();
+    String code = otp != null ? otp : otpFor(dialCode + phone);
     int[] boxes = {R.id.edit_text_one, R.id.edit_text_two, R.id.edit_text_three, R.id.edit_text_four};
     for (int i = 0; i < boxes.length; i++) {
       type(splash, boxes[i], String.valueOf(code.charAt(i)));

@@ -31,7 +31,7 @@ public class InternationalPricesTest {
   @Test
   public void aLearnerOutsideIndiaSeesDollarPrices() throws Exception {
     Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
-    Activity home = NewUser.completeProfile(app, "44", "7700900123", "Amelia");
+    Activity home = NewUser.completeProfile(app, "United Kingdom", "7700900123", "Amelia");
     assertEquals("$29.00", ((TextView) AppTestSupport.await(home, R.id.tv_price_final)).getText().toString());
 
     Activity plans = Learner.plans(home);

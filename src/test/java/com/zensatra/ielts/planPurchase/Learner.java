@@ -28,7 +28,12 @@ public final class Learner {
 
   /** Signed in with a completed profile, on the home page. */
   public static Activity home(AppTestSupport app, String phone) throws Exception {
-    return NewUser.completeProfile(app, phone, "Asha");
+    return home(app, null, phone);
+  }
+
+  /** The same for a learner in this country (picked at sign-in), or in India when none is given. */
+  public static Activity home(AppTestSupport app, String country, String phone) throws Exception {
+    return NewUser.completeProfile(app, country, phone, "Asha");
   }
 
   /** Live tab, the first course's card, its details page and Buy Now: the plan purchase screen. */
