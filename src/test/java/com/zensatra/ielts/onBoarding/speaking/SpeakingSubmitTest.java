@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,6 +74,12 @@ public class SpeakingSubmitTest {
     // Frames wait for the clock: unpaused, each frame moves the clock on by itself, and the recording
     // light's 10 ms blink frames then never let the looper catch up.
     ShadowChoreographer.setPaused(true);
+  }
+
+  /** Robolectric keeps the pause for the next test class in this JVM, whose sliding pages need frames. */
+  @After
+  public void framesRunAgain() {
+    ShadowChoreographer.setPaused(false);
   }
 
   /**
