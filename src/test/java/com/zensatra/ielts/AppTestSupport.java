@@ -121,16 +121,21 @@ public class AppTestSupport extends ExternalResource {
   public static void tap(View view, float across) throws InterruptedException {
     assertTrue("not shown: " + name(view), view.isShown());
     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    View window = view.getRootView();
+    // Robolectric lays windows out but never draws them, and scrolls and page slides move on only as a
+    // screen draws its frames: the window is drawn each 100 ms until the view keeps still, as a finger
+    // waits for a sliding panel to come to rest.
+    Canvas screen = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+        Bitmap.Config.ARGB_8888));
     int[] at = new int[2];
     int[] before = {-1, -1};
-    // As a finger waits for a sliding panel to come to rest: the view keeps still for 100 ms first.
     for (int i = 0; i < 50 && (at[0] != before[0] || at[1] != before[1]); i++) {
       view.getLocationInWindow(before);
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      window.draw(screen);
       Thread.sleep(10);
       view.getLocationInWindow(at);
     }
-    View window = view.getRootView();
     draw(window, name(view));
     float x = at[0] + view.getWidth() * across;
     float y = at[1] + view.getHeight() / 2f;
