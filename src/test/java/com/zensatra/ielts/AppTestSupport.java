@@ -271,7 +271,7 @@ public class AppTestSupport extends ExternalResource {
       EditText search = picker.findViewById(R.id.editText_search);
       tap(search);
       search.setText(country);
-      idle(0);
+      idle(1);
       tap(((RecyclerView) picker.findViewById(R.id.recycler_countryDialog)).findViewHolderForAdapterPosition(0).itemView);
     }
     type(splash, R.id.phone_number_edt, phone);

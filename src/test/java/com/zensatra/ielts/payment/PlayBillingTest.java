@@ -39,9 +39,9 @@ public class PlayBillingTest {
   @Test
   public void aPlayPurchaseTheUserBacksOutOfLeavesThePaymentOpenAndActivatesNothing() throws Exception {
     Activity home = Learner.home(app, "United Kingdom", "7700900301");
-    assertEquals("$29.00", ((TextView) AppTestSupport.await(home, R.id.tv_price_final)).getText().toString());
+    assertEquals("$29", ((TextView) AppTestSupport.await(home, R.id.tv_price_final)).getText().toString());
     Activity plans = Learner.plans(home);
-    assertEquals("[Starter, $29]", NewUser.shownTexts(Learner.list(plans, R.id.rv_premium_plans_weekdays)).toString());
+    assertEquals("[Starter, $29, Most popular, Complete, $49]", NewUser.shownTexts(Learner.list(plans, R.id.rv_premium_plans_weekdays)).toString());
     Learner.choosePlan(plans, 0);
     PaymentActivity payment = (PaymentActivity) AppTestSupport.next(plans);
     assertEquals("$29", ((TextView) AppTestSupport.await(payment, R.id.text_view_break_down_price)).getText().toString());

@@ -120,7 +120,7 @@ public final class Learner {
   public static androidx.recyclerview.widget.RecyclerView list(Activity activity, int id) throws InterruptedException {
     androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) AppTestSupport.await(activity, id);
     for (int i = 0; i < 50 && list.getChildCount() == 0; i++) {
-      idle(0);
+      org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
     return list;
   }

@@ -82,7 +82,6 @@ public final class PracticeUser {
       if (onTop(activity).contains(text)) {
         return onTop(activity);
       }
-      idle(0);
       org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }
