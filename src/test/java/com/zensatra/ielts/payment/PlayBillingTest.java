@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -39,7 +40,9 @@ public class PlayBillingTest {
   @Test
   public void aPlayPurchaseTheUserBacksOutOfLeavesThePaymentOpenAndActivatesNothing() throws Exception {
     Activity home = Learner.home(app, "United Kingdom", "7700900301");
-    assertEquals("$29", ((TextView) AppTestSupport.await(home, R.id.tv_price_final)).getText().toString());
+    // The server's price, or Play's once its product details have come (they take over, as the app has it).
+    String homePrice = ((TextView) AppTestSupport.await(home, R.id.tv_price_final)).getText().toString();
+    assertTrue(homePrice, homePrice.matches("\\$29(\\.00)?"));
     Activity plans = Learner.plans(home);
     assertEquals("[Starter, $29, Most popular, Complete, $49]", NewUser.shownTexts(Learner.list(plans, R.id.rv_premium_plans_weekdays)).toString());
     Learner.choosePlan(plans, 0);
