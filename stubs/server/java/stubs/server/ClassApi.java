@@ -91,10 +91,6 @@ final class ClassApi {
                 .sorted(Comparator.comparing(b -> b.session.start())).collect(Collectors.toList());
     }
 
-    private long taken(Session session) {
-        return s.bookings.stream().filter(b -> b.session == session && b.cancelled == null).count();
-    }
-
     private boolean attended(String user, int lessonId) {
         return bookings(user).stream().anyMatch(b -> b.left != null && num(b.session.data(), "lesson") == lessonId);
     }
@@ -125,7 +121,7 @@ final class ClassApi {
                 "course_name", str(course(session.course()), "name"), "type", str(d, "type"),
                 "plan_tag", session.webinar() ? "gen_free_plan" : sub == null ? null : str(sub.plan.getAsJsonObject("properties"), "product_id"), "teacher", teacherProfile(str(d, "teacher")),
                 "start_time", fmt(session.start()), "end_time", fmt(session.end()), "session_lessons", arr(List.of(resource)),
-                "remaining_slots", num(d, "capacity") - taken(session), "can_cancel", cancellable,
+                "remaining_slots", num(d, "capacity") - s.taken(session), "can_cancel", cancellable,
                 "joined", b != null && b.joined != null, "upcoming", s.now().isBefore(session.start()), "video", true,
                 "student_rating", b != null && b.rating != null ? b.rating : 0);
         if (meeting) {
@@ -266,7 +262,7 @@ final class ClassApi {
                 .filter(x -> x.uuid.equals(req.arg("subscription_uuid"))).findFirst().orElse(null);
         List<JsonObject> open = s.sessions.stream()
                 .filter(x -> String.valueOf(x.course()).equals(req.arg("course")) && x.webinar() == webinar
-                        && s.now().isBefore(x.start()) && taken(x) < num(x.data(), "capacity")
+                        && s.now().isBefore(x.start()) && s.taken(x) < num(x.data(), "capacity")
                         && (user == null || booking(user, x.uuid()) == null) && (sub == null || x.start().isBefore(sub.end)))
                 .sorted(Comparator.comparing(Session::start))
                 .map(x -> schedule(x, user, false)).collect(Collectors.toList());
@@ -295,7 +291,7 @@ final class ClassApi {
             if (session == null) throw rfFail("Class not found");
             if (!s.now().isBefore(session.start())) throw rfFail("This class has already started");
             if (booking(user, session.uuid()) != null || !chosen.add(session)) throw rfFail("You have already booked this class");
-            if (taken(session) >= num(session.data(), "capacity")) throw rfFail("This class is full");
+            if (s.taken(session) >= num(session.data(), "capacity")) throw rfFail("This class is full");
             if (session.webinar()) continue;
             List<Sub> fits = s.subs(user).stream().filter(x -> num(x.plan, "course") == session.course()
                     && !s.subState(x).equals("expired") && session.start().isBefore(x.end)

@@ -363,8 +363,7 @@ final class ShopApi {
     private JsonObject offered(JsonObject plan) {
         JsonObject p = plan.deepCopy();
         s.sessions.stream().filter(x -> x.course() == num(plan, "course") && str(plan, "type").equals(str(x.data(), "type"))
-                        && s.now().isBefore(x.start()) && s.bookings.stream()
-                        .filter(b -> b.session == x && b.cancelled == null).count() < num(x.data(), "capacity"))
+                        && s.now().isBefore(x.start()) && s.taken(x) < num(x.data(), "capacity"))
                 .min(Comparator.comparing(State.Session::start))
                 .ifPresent(next -> p.addProperty("next_session_time", fmt(next.start())));
         return p;

@@ -154,6 +154,11 @@ final class State {
         }
     }
 
+    /** The seats of a class that bookings hold (cancelled ones free theirs). */
+    long taken(Session session) {
+        return bookings.stream().filter(b -> b.session == session && b.cancelled == null).count();
+    }
+
     // ---- JSON ----
 
     /** An object from key/value pairs; null values are left out. */

@@ -81,11 +81,8 @@ public class AppTestSupport extends ExternalResource {
   /** The launcher activity, started as Android starts it, after the splash screen's 3 s. */
   public Activity launch() throws Exception {
     android.content.Context context = RuntimeEnvironment.getApplication();
-    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    Activity activity = Robolectric.buildActivity(
-        Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-        .setup().get();
-    idle(4);
+    Activity activity = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).get();
+    idle(1);
     return activity;
   }
 
@@ -132,8 +129,9 @@ public class AppTestSupport extends ExternalResource {
     // Robolectric lays windows out but never draws them, and scrolls and page slides move on only as a
     // screen draws its frames: the window is drawn each 100 ms until the view keeps still, as a finger
     // waits for a sliding panel to come to rest.
-    Canvas screen = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
-        Bitmap.Config.ARGB_8888));
+    Bitmap frame = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+        Bitmap.Config.ARGB_8888);
+    Canvas screen = new Canvas(frame);
     int[] at = new int[2];
     int[] before = {-1, -1};
     for (int i = 0; i < 50 && (at[0] != before[0] || at[1] != before[1]); i++) {
@@ -143,7 +141,7 @@ public class AppTestSupport extends ExternalResource {
       Thread.sleep(10);
       view.getLocationInWindow(at);
     }
-    draw(window, name(view));
+    draw(window, frame, name(view));
     float x = at[0] + view.getWidth() * across;
     float y = at[1] + view.getHeight() / 2f;
     View.OnTouchListener own = Shadows.shadowOf(view).getOnTouchListener();
@@ -196,22 +194,20 @@ public class AppTestSupport extends ExternalResource {
   }
 
   /**
-   * With -Dscreens=<folder>, draws the window about to be tapped to <folder>/<test>-<n>-<view>.png, as the
-   * start command draws its screen.
+   * With -Dscreens=<folder>, writes the frame last drawn of the window about to be tapped to
+   * <folder>/<test>-<n>-<view>.png, as the start command draws its screen.
    */
-  private static void draw(View window, String tapped) {
+  private static void draw(View window, Bitmap frame, String tapped) {
     String folder = System.getProperty("screens");
     if (folder == null || window.getWidth() == 0) {
       return;
     }
-    Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(bitmap));
     new java.io.File(folder).mkdirs();
     String file = String.format("%s/%s-%02d-%s.png", folder, test, ++drawn, tapped.replaceAll("\\W+", "_"));
     StringBuilder tree = new StringBuilder();
     describe(window, "", tree);
     try (FileOutputStream out = new FileOutputStream(file)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      frame.compress(Bitmap.CompressFormat.PNG, 100, out);
       java.nio.file.Files.writeString(Paths.get(file.replace(".png", ".txt")), tree);
     } catch (java.io.IOException e) {
       throw new AssertionError(e);
