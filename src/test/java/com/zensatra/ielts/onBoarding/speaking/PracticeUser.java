@@ -3,7 +3,10 @@ package com.zensatra.ielts.onBoarding.speaking;
 import static com.zensatra.ielts.AppTestSupport.idle;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zensatra.ielts.AppTestSupport;
@@ -74,6 +77,24 @@ public final class PracticeUser {
   /** The screen on top: what fl_container shows. */
   public static List<String> onTop(Activity activity) {
     return NewUser.shownTexts(activity.findViewById(R.id.fl_container));
+  }
+
+  /** The answer screen's points as shown: its heading, then the text beside each bullet below it. */
+  public static List<String> points(Activity activity) {
+    View top = activity.findViewById(R.id.fl_container);
+    TextView heading = top.findViewById(R.id.tv_you_say);
+    ViewGroup rows = top.findViewById(R.id.ll_say_points);
+    List<String> points = new ArrayList<>();
+    if (heading.isShown()) {
+      points.add(heading.getText().toString());
+    }
+    for (int i = 0; rows.isShown() && i < rows.getChildCount(); i++) {
+      ViewGroup row = (ViewGroup) rows.getChildAt(i);
+      if (row.getChildAt(0) instanceof ImageView && ((ImageView) row.getChildAt(0)).getDrawable() != null) {
+        points.add(((TextView) row.getChildAt(1)).getText().toString());
+      }
+    }
+    return points;
   }
 
   /** Waits until the screen on top shows the text, or fails: what it shows then. */

@@ -5,6 +5,7 @@ import static com.zensatra.ielts.AppTestSupport.tap;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.awaitText;
 import static com.zensatra.ielts.onBoarding.speaking.PracticeUser.tapRow;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The paid check of C3: recording an answer needs a question pack. */
+/** The cue card's points under their heading, and the paid check of C3: recording an answer needs a question pack. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakingAnswerTest {
 
@@ -53,6 +54,8 @@ public class SpeakingAnswerTest {
   public void learnerWithoutAPackIsOfferedAPackInsteadOfRecording() throws Exception {
     String user = PracticeUser.register(app, "9000000042");
     Activity home = openCueCard("9000000042");
+    assertEquals(List.of("You should say:", "What the book was", "When you read it", "Why you enjoyed it"),
+        PracticeUser.points(home));
 
     tap(home, R.id.tv_record_answer);
     SpeakingPurchasePlanDialogFragment offer = (SpeakingPurchasePlanDialogFragment) ((FragmentActivity) home)

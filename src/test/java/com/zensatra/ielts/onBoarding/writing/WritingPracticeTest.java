@@ -55,6 +55,7 @@ public class WritingPracticeTest {
     tapRow(home, R.id.rv_available_topics, 0);
     AppTestSupport.idle(2);
     assertTrue(onTop(home).toString(), onTop(home).contains(ESSAY_QUESTION) && onTop(home).contains("3 Questions"));
+    assertEquals(List.of("In your essay:", "State your opinion", "Give two reasons", "Conclude"), PracticeUser.points(home));
 
     tap(home, R.id.tv_write_answer);
     tap(home, R.id.tv_start_writing);
