@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -226,6 +227,14 @@ public class AppTestSupport extends ExternalResource {
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       describe(((ViewGroup) view).getChildAt(i), indent + "  ", into);
     }
+  }
+
+  /** Presses the Back key as the window delivers it: to the focused view's key listener, else to the activity. */
+  public static void back(Activity activity) throws InterruptedException {
+    View window = activity.getWindow().getDecorView();
+    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    idle(1);
   }
 
   /** Taps the field, as a user does before typing, and types the text into it. */

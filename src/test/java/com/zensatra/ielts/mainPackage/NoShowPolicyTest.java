@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E6: Settings opens the no-show policy page with the points the server holds; its back arrow closes it. */
+/** E6: Settings opens the no-show policy page with the points the server holds; its back arrow closes it, as the Back key closes the privacy policy, and My profile takes a tap again. */
 @RunWith(RobolectricTestRunner.class)
 public class NoShowPolicyTest {
 
@@ -35,5 +35,12 @@ public class NoShowPolicyTest {
     AppTestSupport.idle(1);
     assertEquals(List.of(), NewUser.shownTexts(settings.findViewById(R.id.fl_no_show_container)));
     assertFalse(settings.isFinishing());
+
+    AppTestSupport.tap(settings, R.id.tv_privacy_policy);
+    AppTestSupport.await(settings, R.id.policy_text);
+    AppTestSupport.back(settings);
+    AppTestSupport.tap(settings, R.id.tv_no_show_policy);
+    AppTestSupport.idle(2);
+    assertEquals(page, NewUser.shownTexts(settings.findViewById(R.id.fl_no_show_container)));
   }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zensatra.ielts.AppTestSupport;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6 and the status shown for a submission: the demo learner's reviewed answer and essay, and a newer answer waiting for review. */
+/** C6 and the status shown for a submission (a review and My submissions closed, the practice tab takes a tap): the demo learner's reviewed answer and essay, and a newer answer waiting for review. */
 @RunWith(RobolectricTestRunner.class)
 public class MySubmissionsTest {
 
@@ -59,6 +60,12 @@ public class MySubmissionsTest {
     tapRow(home, R.id.rv_my_submissions, 1);
     List<String> review = awaitText(home, "Meera");
     assertTrue(review.toString(), review.contains("01:35"));
+
+    tap(home, R.id.iv_back_button);
+    awaitText(home, "in Speaking");
+    AppTestSupport.back(home);
+    tap(((ViewGroup) AppTestSupport.await(home, R.id.ll_evaluation_skills)).getChildAt(0));
+    awaitText(home, "Part 2: Cue cards");
   }
 
   /** The question screen tells an answer waiting for review from one whose feedback is ready. */
