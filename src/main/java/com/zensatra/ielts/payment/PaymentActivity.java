@@ -203,12 +203,19 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
     }
 
     /**
-     * Opens the handler over the chooser for the method type the chooser has set, with the chosen
-     * card, UPI app, saved UPI id, bank or wallet (at most one is given). Back returns to the
-     * chooser.
+     * Opens the handler over the chooser with the chosen card, UPI app, saved UPI id, bank or
+     * wallet (at most one is given). A card, UPI app, UPI id or bank sets its own method type (the
+     * new card and UPI id forms set none); a wallet, or nothing, keeps the type the chooser has set.
+     * Back returns to the chooser.
      */
     public void goToPaymentHandler(CardRequestModel cardRequestModel, DirectupiItem directupiItem, SavedupiItem savedupiItem,
                                    NbItem nbItem, WalletItem walletItem) {
+        String type = cardRequestModel != null ? "CARD" : directupiItem != null ? "DIRECT_UPI"
+                : savedupiItem != null ? "SAVED_UPI" : nbItem != null ? "NB" : null;
+        if (type != null) {
+            viewModel.setPaymentMethodType(type);
+            viewModel.setGateway("dortarix");
+        }
         Bundle args = new Bundle();
         args.putSerializable("card_details_data", cardRequestModel);
         args.putSerializable("direct_upi_data", directupiItem);

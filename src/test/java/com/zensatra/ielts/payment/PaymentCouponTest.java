@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H2/H3 GST: a coupon comes off the plan price before GST, on screen and in the payment the server verifies. */
+/** H2/H3 GST: a coupon comes off the plan price before GST, on screen and in the payment (by a new UPI ID) the server verifies. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCouponTest {
 
@@ -40,7 +40,7 @@ public class PaymentCouponTest {
     assertEquals("+ \u20b9 291", text(payment, R.id.text_view_taxes_reduced_price));
     assertEquals("\u20b9 1910", text(payment, R.id.text_view_break_down_price));
 
-    assertEquals(200, Learner.payCaptured(app, payment, 1910).getResultIntent().getIntExtra("transactionState", 0));
+    assertEquals(200, Learner.payCaptured(app, payment, 1910, Learner::payNewUpi).getResultIntent().getIntExtra("transactionState", 0));
   }
 
   private static String text(Activity activity, int id) throws InterruptedException {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** H4 -> E3: a net-banking payment the gateway confirms is verified by the app, activates the plan, and its classes book from the confirmation. */
+/** H4 -> E3: a new-card payment the gateway confirms is verified by the app, activates the plan, and its classes book from the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPaidTest {
 
@@ -34,7 +34,7 @@ public class PaymentPaidTest {
     Activity plans = Learner.plans(Learner.home(app, "9876500303"));
     Learner.choosePlan(plans, 0);
     PaymentActivity payment = (PaymentActivity) AppTestSupport.next(plans);
-    ShadowActivity paid = Learner.payCaptured(app, payment, 2122);
+    ShadowActivity paid = Learner.payCaptured(app, payment, 2122, Learner::payNewCard);
     assertTrue(payment.isFinishing());
     assertEquals(200, paid.getResultIntent().getIntExtra("transactionState", 0));
 

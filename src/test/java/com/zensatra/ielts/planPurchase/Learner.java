@@ -2,6 +2,7 @@ package com.zensatra.ielts.planPurchase;
 
 import static com.zensatra.ielts.AppTestSupport.idle;
 import static com.zensatra.ielts.AppTestSupport.tap;
+import static com.zensatra.ielts.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.zensatra.ielts.mainPackage.StoreRetrieveDetails;
 import com.zensatra.ielts.commonClasses.ServerHelper;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A new learner from the launcher to the screens of the plan, class and payment tests. */
 public final class Learner {
@@ -87,19 +90,71 @@ public final class Learner {
     assertTrue(api("POST", "/student/session/left/", "session_room_uuid=" + session + "&duration=600").get("success").getAsBoolean());
   }
 
-  /** Pays by net banking with the first bank, once the server's methods have wired the method rows. */
-  public static void payNetBanking(Activity payment) throws Exception {
+  /** A way to pay on the payment screen, tapped as the learner taps it. */
+  public interface Method {
+    void pay(Activity payment) throws Exception;
+  }
+
+  /** The payment methods' rows, once the server's methods have wired them. */
+  private static void methodsWired(Activity payment) throws Exception {
     for (int i = 0; i < 40 && !AppTestSupport.await(payment, R.id.clNb).hasOnClickListeners(); i++) {
       idle(1);
     }
+  }
+
+  /** Pays by net banking with the first bank. */
+  public static void payNetBanking(Activity payment) throws Exception {
+    methodsWired(payment);
     tap(payment, R.id.clNb);
     idle(2);
     AppTestSupport.tap(list(payment, R.id.rvNb).findViewHolderForAdapterPosition(0).itemView);
     idle(3);
   }
 
+  /** Pays with a new card: Cards, then its number (a VISA), expiry 12/30, CVV 123 and name, then Proceed. */
+  public static void payNewCard(Activity payment) throws Exception {
+    methodsWired(payment);
+    tap(payment, R.id.clCards);
+    type(payment, R.id.edt_enter_card_number, "4111111111111111");
+    idle(2);
+    type(payment, R.id.edt_enter_valid_through, "12/30");
+    type(payment, R.id.edt_enter_cvv, "123");
+    type(payment, R.id.edt_enter_name_on_card, "Asha");
+    tap(payment, R.id.btn_proceed);
+    idle(3);
+  }
+
+  /** Pays with a new UPI ID, asha@okbank. */
+  public static void payNewUpi(Activity payment) throws Exception {
+    methodsWired(payment);
+    tap(payment, R.id.add_new_upi_id);
+    type(payment, R.id.edt_enter_upi_id, "asha@okbank");
+    tap(payment, R.id.btn_proceed);
+    idle(3);
+  }
+
+  /** Each payload the payment SDK stand-in is handed, which it then answers as it does (unpaid). */
+  public static List<JSONObject> gateway(PaymentActivity payment) {
+    List<JSONObject> sent = new ArrayList<>();
+    payment.hyperServices = new HyperServices() {
+      @Override
+      public void process(JSONObject payload) {
+        sent.add(payload);
+        super.process(payload);
+      }
+    };
+    payment.hyperServices.initiate(payment::onPaymentResult);
+    return sent;
+  }
+
   /** Pays by net banking, and the gateway (test code) captures this amount for the order and reports success. */
   public static ShadowActivity payCaptured(AppTestSupport app, PaymentActivity payment, int captured) throws Exception {
+    return payCaptured(app, payment, captured, Learner::payNetBanking);
+  }
+
+  /** Pays by this method, and the gateway (test code) captures this amount for the order and reports success. */
+  public static ShadowActivity payCaptured(AppTestSupport app, PaymentActivity payment, int captured, Method method)
+      throws Exception {
     JSONObject[] sent = new JSONObject[1];
     payment.hyperServices = new HyperServices() {
       @Override
@@ -108,7 +163,7 @@ public final class Learner {
       }
     };
     payment.hyperServices.initiate(payment::onPaymentResult);
-    payNetBanking(payment);
+    method.pay(payment);
     String orderId = sent[0].getJSONObject("payload").getString("orderId");
     app.server().confirmGatewayPayment(orderId, new BigDecimal(captured));
     payment.onPaymentResult(new JSONObject().put("status", "success").put("orderId", orderId));
