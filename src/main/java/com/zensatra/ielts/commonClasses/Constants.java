@@ -68,7 +68,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -254,12 +253,12 @@ public class Constants {
     }
 
     /**
-     * Returns milliseconds since the epoch. Empty input and unparseable text both return 0. No
-     * time zone is set on this formatter, so the text is read in the device's default zone,
-     * whereas getCurrentTime writes UTC.
+     * Returns milliseconds since the epoch. Empty input and unparseable text both return 0. The
+     * text is read in UTC, the zone that getCurrentTime writes.
      */
     public static long getTimeInEPOC(String _gmtTime) {
         SimpleDateFormat formatFrom = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        formatFrom.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date date = null;
         try {
@@ -457,7 +456,7 @@ public class Constants {
                     Boolean clevertapEnabled = (Boolean) bundle.get("CleverTap");
 
                     Bundle bun = new Bundle();
-                    EventsItemEventAttributesItem itemAttributesItem = new EventsItemEventAttributesItem();
+                    List<EventsItemEventAttributesItem> attributesItems = new ArrayList<>();
 
                     // Values are turned into strings with + "", so a null value is sent as the
                     // text "null". Facebook and Firebase get these strings, while Yandex and
@@ -465,15 +464,17 @@ public class Constants {
                     for (String key : bundle.keySet()) {
                         String value = bundle.get(key) + "";
                         bun.putString(key, value);
+                        EventsItemEventAttributesItem itemAttributesItem = new EventsItemEventAttributesItem();
                         itemAttributesItem.setName(key);
                         itemAttributesItem.setValueString(value);
+                        attributesItems.add(itemAttributesItem);
                     }
 
                     logger.logEvent(eventName, bun);
 
                     FirebaseAnalytics.getInstance(ApplicationClass.getContext()).logEvent(eventName, bun);
 
-                    eventsItem.setEventAttributes(Collections.singletonList(itemAttributesItem));
+                    eventsItem.setEventAttributes(attributesItems);
 
                     YandexMetrica.reportEvent(eventName, bundle);
 
