@@ -272,7 +272,7 @@ class SessionRating : BaseAppFragment<SessionRatingFragmentBinding, HomeViewMode
             }
         })
         viewDataBinding.feedbackText.setOnKeyListener(object : View.OnKeyListener {
-            // Every key except Enter returns true and is consumed here.
+            // Every key returns false, so the field still handles it.
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean { // Clears the text when the "enter" key is released
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (event.action == KeyEvent.ACTION_UP) {
@@ -280,7 +280,7 @@ class SessionRating : BaseAppFragment<SessionRatingFragmentBinding, HomeViewMode
                         return false
                     }
                 }
-                return true
+                return false
             }
         })
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.RatingBar;
 import com.google.gson.JsonObject;
 import com.zensatra.ielts.AppTestSupport;
@@ -22,7 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * K1: the class a user joined and left comes back on the home page to be rated; once rated it no longer asks,
+ * K1: the class a user joined and left comes back on the home page to be rated (a key typed into the feedback box
+ * lands there); once rated it no longer asks,
  * and the home shows the enrolled branches (progress, booking panel, intro classes below, Book classes).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,12 @@ public class RateLastClassTest {
     AppTestSupport.tap(stars, 0.75f);
     assertEquals(4, (int) stars.getRating());
     AppTestSupport.idle(1);
+    tap(home, R.id.feedback_text);
+    for (int key : new int[] {KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_K}) {
+      home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+      home.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+    }
+    assertEquals("ok", ((EditText) home.findViewById(R.id.feedback_text)).getText().toString());
     tap(home, R.id.submit_rating_button);
     AppTestSupport.idle(2);
 
