@@ -182,7 +182,7 @@ public class FragmentVideoSessionParticipantsBindingImpl extends FragmentVideoSe
 
                 java.lang.String hostNameRest = null;
                 java.lang.String hostNameFirst = null;
-                if (viewmodelHostNameGetValue != null) {
+                if (viewmodelHostNameGetValue != null && !viewmodelHostNameGetValue.isEmpty()) {
                     // Splits the name after the first character. For example, "aNNA" gives "a" and
                     // "NNA", which become "Anna".
                     hostNameRest = viewmodelHostNameGetValue.substring(1);
@@ -196,7 +196,9 @@ public class FragmentVideoSessionParticipantsBindingImpl extends FragmentVideoSe
                     hostNameCapitalized = hostNameFirst.toUpperCase();
                 }
                 // first letter upper case, the rest lower case
-                hostNameCapitalized = hostNameCapitalized + hostNameRestLower;
+                if (hostNameCapitalized != null) {
+                    hostNameCapitalized = hostNameCapitalized + hostNameRestLower;
+                }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // This uses the same mask as above, so the text is set only on passes that computed
