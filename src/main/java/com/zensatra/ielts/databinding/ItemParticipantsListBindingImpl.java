@@ -120,9 +120,8 @@ public class ItemParticipantsListBindingImpl extends ItemParticipantsListBinding
 		if ((dirtyFlagsLocal) != 0) {
 		    // read name
 			javaLangStringName = name;
-            // An empty name makes substring(0, 1) throw, so at least one character is expected. A
-            // null name passes null to the first-letter view.
-            if(javaLangStringName != null) {
+            // An empty or null name passes null to both views.
+            if(javaLangStringName != null && !javaLangStringName.isEmpty()) {
                 // read name.substring(0, 1)
                 nameFirstCharString = javaLangStringName.substring(0, 1);
                 // read name.substring(1)
@@ -138,7 +137,7 @@ public class ItemParticipantsListBindingImpl extends ItemParticipantsListBinding
             }
 
             // read name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase()
-            participantName = nameFirstCharToUpperCase + nameSubstringOneNameLengthJavaLangStringNameToLowerCase;
+            participantName = (nameFirstCharToUpperCase != null) ? nameFirstCharToUpperCase + nameSubstringOneNameLengthJavaLangStringNameToLowerCase : null;
             // read name.substring(0, 1).toUpperCase()
             firstChar = nameFirstCharToUpperCase;
 		}
