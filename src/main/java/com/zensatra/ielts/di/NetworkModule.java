@@ -83,6 +83,7 @@ public class NetworkModule {
                 .readTimeout(15,TimeUnit.SECONDS)
                 .writeTimeout(15,TimeUnit.SECONDS)
                 .addInterceptor(authTokenSupplierInterceptor)
+                .addInterceptor(offlineCacheInterceptor)
                 .addNetworkInterceptor(networkCacheInterceptor)
                 .cache(cache)
                 .build();
