@@ -142,11 +142,13 @@ public class HistoryClassesAdapter extends RecyclerView.Adapter<SessionViewHolde
                 }else{
                     itemBinding.tvResources.setVisibility(View.GONE);
                     itemBinding.ivArrowResources.setVisibility(View.GONE);
+                    itemBinding.ratingInfo.setVisibility(View.GONE);
                     itemBinding.viewLineGrey.setVisibility(View.GONE);
                 }
             }else{
                 itemBinding.tvResources.setVisibility(View.GONE);
                 itemBinding.ivArrowResources.setVisibility(View.GONE);
+                itemBinding.ratingInfo.setVisibility(View.GONE);
                 itemBinding.viewLineGrey.setVisibility(View.GONE);
             }
 
