@@ -145,8 +145,7 @@ public class LiveClassHistoryFragment extends BaseAppFragment<FragmentHistoryCla
                     session.setEndDate(dateUtils.getDateFromString(session.getEndTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'", "GMT"));
                     session.setStartDayOfMonth(dateUtils.getDisplayDateTime(session.getStartTime(), "GMT", "yyyy-MM-dd'T'HH:mm:ss'Z'", "dd", null));
                     session.setStartMonth(dateUtils.getDisplayDateTime(session.getStartTime(), "GMT", "yyyy-MM-dd'T'HH:mm:ss'Z'", "MMM", null));
-                    // StartDateOfMonth and StartTimeOfDay receive the same "h:mm a" text.
-                    session.setStartDateOfMonth(dateUtils.getDisplayDateTime(session.getStartTime(), "GMT", "yyyy-MM-dd'T'HH:mm:ss'Z'", "h:mm a", null));
+                    session.setStartDateOfMonth(dateUtils.getDisplayDateTime(session.getStartTime(), "GMT", "yyyy-MM-dd'T'HH:mm:ss'Z'", "dd", null));
                     session.setStartTimeOfDay(dateUtils.getDisplayDateTime(session.getStartTime(), "GMT", "yyyy-MM-dd'T'HH:mm:ss'Z'", "h:mm a", null));
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -175,16 +174,23 @@ public class LiveClassHistoryFragment extends BaseAppFragment<FragmentHistoryCla
                 getViewDataBinding().pbMore.setVisibility(View.INVISIBLE);
 
                 getViewDataBinding().flMoreLayout.setOnClickListener(v -> {
+                    // Ignores taps while a page is already loading.
+                    if (getViewDataBinding().pbMore.getVisibility() == View.VISIBLE) {
+                        return;
+                    }
                     // Swaps the label for a spinner while the next page loads.
                     getViewDataBinding().tvMore.setVisibility(View.INVISIBLE);
                     getViewDataBinding().pbMore.setVisibility(View.VISIBLE);
-                    // Each tap adds a new observer. An empty or null page leaves the spinner
-                    // showing. A non-empty page hides this button, and addSchedules shows it again
-                    // if there is another next link.
+                    // Each accepted tap adds a new observer. An empty or null page shows the label
+                    // again, so a tap can retry. A non-empty page hides this button, and addSchedules
+                    // shows it again if there is another next link.
                     viewModel.getSessionHistory(studentHistoryData.getLinks().getNext()).observe(getViewLifecycleOwner(), data -> {
                         if (data != null && data.getSchedules() != null && data.getSchedules().size() > 0) {
                             getViewDataBinding().flMoreLayout.setVisibility(View.GONE);
                             addSchedules(data);
+                        } else {
+                            getViewDataBinding().tvMore.setVisibility(View.VISIBLE);
+                            getViewDataBinding().pbMore.setVisibility(View.INVISIBLE);
                         }
                     });
                 });
