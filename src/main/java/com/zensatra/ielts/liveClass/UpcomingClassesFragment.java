@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -88,6 +89,12 @@ public class UpcomingClassesFragment extends BaseAppFragment<FragmentUpcomingCla
      */
     public final void addSchedules(List<UpcomingSchedule> upcomingSchedules) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ScheduledLiveClassFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        int added = 0;
         for (int i = 0; i < upcomingSchedules.size(); i++) {
             UpcomingSchedule upcomingSchedule = upcomingSchedules.get(i);
             if (upcomingSchedule.getSession() == null) {
@@ -98,12 +105,12 @@ public class UpcomingClassesFragment extends BaseAppFragment<FragmentUpcomingCla
                     && upcomingSchedule.getStatus().equalsIgnoreCase("waiting")) {
                 waitingNumber = upcomingSchedule.getWaitingNumber();
             }
-            int containerId = i == 0 ? getViewDataBinding().llContainerNextSchedule.getId()
+            int containerId = added++ == 0 ? getViewDataBinding().llContainerNextSchedule.getId()
                     : getViewDataBinding().llContainerUpcomingSchedule.getId();
             transaction.add(containerId, ScheduledLiveClassFragment.newInstance(upcomingSchedule, upcomingSchedule.getSession(), waitingNumber));
         }
         getViewDataBinding().tvNextClass.setVisibility(View.VISIBLE);
-        getViewDataBinding().tvUpcomingClasses.setVisibility(upcomingSchedules.size() > 1 ? View.VISIBLE : View.GONE);
+        getViewDataBinding().tvUpcomingClasses.setVisibility(added > 1 ? View.VISIBLE : View.GONE);
         transaction.commitAllowingStateLoss();
     }
 }
