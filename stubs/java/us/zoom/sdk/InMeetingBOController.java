@@ -6,4 +6,7 @@ public class InMeetingBOController {
     // No breakout room rights are ever given, so the listener is never called.
     public void addListener(InMeetingBOControllerListener listener) {
     }
+
+    public void removeListener(InMeetingBOControllerListener listener) {
+    }
 }

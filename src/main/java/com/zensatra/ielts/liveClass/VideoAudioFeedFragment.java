@@ -109,6 +109,7 @@ public class VideoAudioFeedFragment extends BaseAppFragment<FragmentVideoAudioFe
     public void onDestroy() {
         // Ends the meeting whenever the fragment is destroyed, not only when the stop button is
         // used.
+        viewModel.getZoomSDK().getInMeetingService().getInMeetingBOController().removeListener(mBOControllerListener);
         viewModel.endMeeting();
         super.onDestroy();
     }
@@ -298,8 +299,9 @@ public class VideoAudioFeedFragment extends BaseAppFragment<FragmentVideoAudioFe
                     getHostVideoTrack();
                     checkScreenShare();
                     checkParticipantsList();
-                    // The breakout listener is added each time a MEETING_STARTED status is
-                    // delivered.
+                    // The breakout listener is removed before it is added, so a repeated
+                    // MEETING_STARTED status leaves one registration.
+                    viewModel.getZoomSDK().getInMeetingService().getInMeetingBOController().removeListener(mBOControllerListener);
                     viewModel.getZoomSDK().getInMeetingService().getInMeetingBOController().addListener(mBOControllerListener);
                     ((VideoSessionActivity) currentActivity).startTimer();
                     break;
