@@ -48,6 +48,15 @@ public class VideoSessionParticipantsFragment extends BaseAppFragment<FragmentVi
                 getViewDataBinding().rvParticipantsList.setLayoutManager(new LinearLayoutManager(getContext()));
                 getViewDataBinding().rvParticipantsList.setAdapter(participantsListAdapter);
                 participantsListAdapter.updateList(participantList);
+            } else {
+                if (participantList != null) {
+                    participantsListAdapter.updateList(participantList);
+                }
+                String hostName = viewModel.getHostName().getValue();
+                if (hostName == null || hostName.equalsIgnoreCase("")) {
+                    getViewDataBinding().llParticipantsLayout.setVisibility(View.GONE);
+                    getViewDataBinding().llNoParticipants.setVisibility(View.VISIBLE);
+                }
             }
         });
 
