@@ -196,7 +196,7 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
         // Video is off on join unless this is an individual session.
         opts.no_video = !isIndividual;
         opts.meeting_views_options = 32;
-        opts.meeting_views_options = 64;
+        opts.meeting_views_options |= 64;
         opts.no_meeting_error_message = true;
         opts.participant_id = ServerHelper.getInstance().getUserID();
         return opts;
@@ -583,6 +583,8 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
     @Override
     public void onUserVideoStatusChanged(long userId) {
         try {
+            if (zoomSDK != null && zoomSDK.getInMeetingService() != null && !zoomSDK.getInMeetingService().isMyself(userId))
+                return;
             if (zoomSDK != null && zoomSDK.getInMeetingService() != null &&
                     zoomSDK.getInMeetingService().getUserInfoById(userId) != null && zoomSDK.getInMeetingService().getUserInfoById(userId).getVideoStatus() != null)
                 userVideoDisable.setValue(!zoomSDK.getInMeetingService().getUserInfoById(userId).getVideoStatus().isSending());
@@ -608,7 +610,7 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
     public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
         Timber.tag(TAG).i("Zoom SDK initialized");
 
-        if (errorCode != 0 && internalErrorCode != 0) {
+        if (errorCode != 0) {
             Timber.tag(TAG).e("Zoom SDK initialization error");
             initStatus.setValue(false);
         } else
@@ -716,7 +718,7 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
 
         if (zoomSDK.getInMeetingService().getInMeetingUserList() != null && !zoomSDK.getInMeetingService().getInMeetingUserList().isEmpty()) {
             //Setting up Host Video
-            long shareUserId = -1;
+            shareUserId = -1;
             for (Long userId : zoomSDK.getInMeetingService().getInMeetingUserList()) {
                 if (zoomSDK.getInMeetingService().isHostUser(userId)) {
                     hostID = userId;
@@ -737,7 +739,7 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
             // The render rectangle 0, 0, 100, 100 is given in percent of the view, so the unit
             // fills it.
             MobileRTCVideoUnitRenderInfo userRenderInfo = new MobileRTCVideoUnitRenderInfo(0, 0, 100, 100);
-            userRenderInfo.backgroud_color = R.color.zensatra_blue;
+            userRenderInfo.backgroud_color = context.getResources().getColor(R.color.zensatra_blue);
             userRenderInfo.is_border_visible = true;
             hostVideoViewManager.addActiveVideoUnit(userRenderInfo);
             // If someone was already sharing when the view was set up, go straight to the swapped
@@ -767,7 +769,7 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
                 if (zoomSDK.getInMeetingService().isMyself(userId)) {
                     MobileRTCVideoUnitRenderInfo renderInfo = new MobileRTCVideoUnitRenderInfo(0, 0, 100, 100);
                     renderInfo.is_border_visible = true;
-                    renderInfo.backgroud_color = R.color.grey_text;
+                    renderInfo.backgroud_color = context.getResources().getColor(R.color.grey_text);
                     studentVideoViewManager.addAttendeeVideoUnit(userId, renderInfo);
                     studentUserId = userId;
                 }
@@ -912,6 +914,8 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
      */
     public final int joinMeeting(@NonNull ZoomSDK sdk, @NonNull Context context, @NonNull String displayName, @NonNull String meetingNumber, String meetingPass) {
         MeetingService meetingService = sdk.getMeetingService();
+        if (meetingService == null)
+            return -1;
         meetingService.addListener(this);
         sdk.getInMeetingService().addListener(this);
         sdk.getInMeetingService().getInMeetingShareController().addListener(this);
