@@ -457,6 +457,7 @@ public class FullScreenVideoFragment extends BaseFragment {
                 break;
             case ENDED:
                 isPlaying = false;
+                skipVideoLayout.setOnClickListener(null);
                 skipVideoLayout.animate().alpha(1).setDuration(500).withLayer().setListener(new android.animation.AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(android.animation.Animator animation) {
