@@ -1,5 +1,6 @@
 package com.zensatra.ielts.mainPackage;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -44,9 +45,9 @@ public class ResourceViewerFragment extends BaseAppFragment<FragmentResourceView
         {
             // The document is shown through Google's embedded viewer
             getViewDataBinding().wvResource.getSettings().setJavaScriptEnabled(true);
-            // The file reference is appended as given as the url query value.
+            // The file reference is percent-encoded and appended as the url query value.
             getViewDataBinding().wvResource.loadUrl("https://docs.google.com/gview?embedded=true&url="
-                    + resource.getResourceFile());
+                    + Uri.encode(resource.getResourceFile()));
         }
         else
         {

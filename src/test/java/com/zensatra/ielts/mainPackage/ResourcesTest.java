@@ -100,15 +100,16 @@ public class ResourcesTest {
     assertTrue(materials.isFinishing());
   }
 
-  /** The address of the PDF the docs viewer shows, once the server has been seen to answer it with a PDF. */
+  /** The address of the PDF the docs viewer shows (its url value, decoded), once the server has been seen to answer it with a PDF. */
   private static String shownPdf(ResourcesActivity materials) throws Exception {
     Fragment viewer = materials.getSupportFragmentManager().findFragmentById(R.id.ll_container_resource_viewer);
     String shown = Shadows.shadowOf((WebView) viewer.getView().findViewById(R.id.wv_resource)).getLastLoadedUrl();
     String prefix = "https://docs.google.com/gview?embedded=true&url=";
     assertTrue(shown, shown.startsWith(prefix));
-    byte[] pdf = new java.net.URL(shown.substring(prefix.length())).openStream().readAllBytes();
+    String pdfUrl = android.net.Uri.decode(shown.substring(prefix.length()));
+    byte[] pdf = new java.net.URL(pdfUrl).openStream().readAllBytes();
     assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1));
-    return shown.substring(prefix.length());
+    return pdfUrl;
   }
 
   /** A new learner's home page, with the 4-class plan bought when asked. */
