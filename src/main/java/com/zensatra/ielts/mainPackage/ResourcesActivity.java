@@ -210,8 +210,12 @@ public class ResourcesActivity extends BaseActivity<ActivityResourcesBinding, Re
                     getViewDataBinding().tvMore.setVisibility(View.VISIBLE);
                     getViewDataBinding().pbMore.setVisibility(View.INVISIBLE);
                     // The click listener is replaced on every page, so "more" always follows the
-                    // newest next link. When no next link is returned, the button is hidden.
+                    // newest next link. When no next link is returned, the button is hidden. Taps
+                    // are ignored while a page is already loading.
                     getViewDataBinding().flMoreLayout.setOnClickListener(v -> {
+                        if (getViewDataBinding().pbMore.getVisibility() == View.VISIBLE) {
+                            return;
+                        }
                         getViewDataBinding().tvMore.setVisibility(View.INVISIBLE);
                         getViewDataBinding().pbMore.setVisibility(View.VISIBLE);
                         getResourcesForCourse(response.getLinks().getNext());
@@ -219,7 +223,7 @@ public class ResourcesActivity extends BaseActivity<ActivityResourcesBinding, Re
                 } else {
                     getViewDataBinding().flMoreLayout.setVisibility(View.GONE);
                 }
-            } else if (response == null || nextPage == null && response.getSchedules() == null || response.getSchedules().size() == 0) {
+            } else if (nextPage == null) {
                 // Empty result: show the no-resources image. The course name is used as the title
                 // only when there was a course list to choose from.
                 selected = Selection.RESOURCE_LIST;
@@ -232,14 +236,16 @@ public class ResourcesActivity extends BaseActivity<ActivityResourcesBinding, Re
                         getViewDataBinding().titleLayout.tvTitle.setText(Constants.getCourseByIdFromAllCourses(currentCourse).getName());
                     }
                 }
+            } else {
+                getViewDataBinding().flMoreLayout.setVisibility(View.GONE);
             }
         });
     }
 
     /**
      * The player listener is registered only once, and the activity lifecycle is attached only
-     * once. Until onReady fires, the video loads from the id passed to the call that registered
-     * the listener. After that, the stored player is reused directly.
+     * once. Until onReady fires, the video loads from the most recently requested id. After that,
+     * the stored player is reused directly.
      */
     public final void initializeYoutube(String videoId) {
         this.videoId = videoId;
@@ -250,6 +256,7 @@ public class ResourcesActivity extends BaseActivity<ActivityResourcesBinding, Re
         getViewDataBinding().videoYoutubeLayout.getPlayerUiController().showMenuButton(false);
 
         if (!isYoutubeInitialized) {
+            isYoutubeInitialized = true;
             getLifecycle().addObserver(getViewDataBinding().videoYoutubeLayout);
             getViewDataBinding().videoYoutubeLayout.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
@@ -268,7 +275,7 @@ public class ResourcesActivity extends BaseActivity<ActivityResourcesBinding, Re
                         // loading throws.
                         isYoutubeInitialized = true;
                         videoView = youTubePlayer;
-                        videoView.loadVideo(videoId, 0f);
+                        videoView.loadVideo(ResourcesActivity.this.videoId, 0f);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -279,7 +286,7 @@ public class ResourcesActivity extends BaseActivity<ActivityResourcesBinding, Re
                     onNewState(state);
                 }
             });
-        } else {
+        } else if (videoView != null) {
             videoView.loadVideo(videoId, 0f);
         }
     }
@@ -429,8 +436,8 @@ public class ResourcesActivity extends BaseActivity<ActivityResourcesBinding, Re
             getViewDataBinding().llLayoutNoNetwork.setVisibility(View.VISIBLE);
             getViewDataBinding().llNoResource.setVisibility(View.GONE);
             getViewDataBinding().tvRetry.setOnClickListener(v -> {
-                // Retry relaunches with the same lesson and origin, then finishes this instance.
-                startActivity(newIntent(getApplicationContext(), getIntent().getExtras().getParcelable("lesson"), getIntent().getExtras().getString("is_from")));
+                // Retry relaunches with the same course, or the same lesson and origin, then finishes this instance.
+                startActivity(coursePassed != null ? newIntent(getApplicationContext(), coursePassed) : newIntent(getApplicationContext(), getIntent().getExtras().getParcelable("lesson"), getIntent().getExtras().getString("is_from")));
                 finish();
             });
         }
