@@ -82,12 +82,12 @@ public class SlotSelectionItemFragment extends BaseAppFragment<ItemSessionSlotsB
     }
 
     /**
-     * Only exactly 0 remaining counts as full: yellow with a wait list, red without. 1 to 5
+     * 0 or fewer remaining counts as full: yellow with a wait list, red without. 1 to 5
      * remaining is yellow and anything else is green. Example: 3 → yellow, 0 with 2 waiting rooms
      * → yellow, 0 with none → red.
      */
     public final int getBackground(int remainingSlots, int waitingRooms) {
-        if (remainingSlots == 0) {
+        if (remainingSlots <= 0) {
             if (waitingRooms > 0) {
                 return R.drawable.rounded_btn_yellow_4dp;
             } else {
@@ -107,7 +107,7 @@ public class SlotSelectionItemFragment extends BaseAppFragment<ItemSessionSlotsB
      * on a yellow tile.
      */
     public final int getTextColor(int remainingSlots, int waitingRooms) {
-        if (remainingSlots == 0) {
+        if (remainingSlots <= 0) {
             return ContextCompat.getColor(ApplicationClass.getContext(), R.color.slot_red);
         } else {
             if (remainingSlots > 0 && remainingSlots <= 5) {
@@ -272,22 +272,24 @@ public class SlotSelectionItemFragment extends BaseAppFragment<ItemSessionSlotsB
                 // A slot that overlaps a booking gets no status colours and no click listener, so
                 // it keeps the layout's default look and ignores taps.
                 if (!hasUpcoming) {
+                    // An unknown count is not full, as for the waiting rooms above.
+                    int remainingSlots = schedule.getRemainingSlots() != null ? schedule.getRemainingSlots() : Integer.MAX_VALUE;
 
                     if (waitingRooms > 0) {
                         tvWaitList.setBackgroundResource(R.drawable.most_popular_orange_rect);
                         tvWaitList.setTextColor(ContextCompat.getColor(ApplicationClass.getContext(), R.color.white));
                     }
 
-                    slotBackground.setBackgroundResource(getBackground(schedule.getRemainingSlots(), waitingRooms));
+                    slotBackground.setBackgroundResource(getBackground(remainingSlots, waitingRooms));
 
-                    textView.setTextColor(getTextColor(schedule.getRemainingSlots(), waitingRooms));
+                    textView.setTextColor(getTextColor(remainingSlots, waitingRooms));
 
                     int finalI = i;
                     int finalWaitingRooms = waitingRooms;
                     frameLayout.setOnClickListener(v -> {
                         // Full with no waiting rooms: refuse with a toast. A full slot that still
                         // has waiting rooms can be selected.
-                        if (schedule.getRemainingSlots() <= 0 && (schedule.getWaitingRooms() == null || schedule.getWaitingRooms() <= 0)) {
+                        if (remainingSlots <= 0 && (schedule.getWaitingRooms() == null || schedule.getWaitingRooms() <= 0)) {
                             ToastCompat.makeText(ApplicationClass.getContext(), getResources().getText(R.string.slots_full), Toast.LENGTH_SHORT).show();
                         } else {
                             // The LiveData value is changed in place and then set again below, so
@@ -300,9 +302,9 @@ public class SlotSelectionItemFragment extends BaseAppFragment<ItemSessionSlotsB
                             // A second tap deselects the slot and restores its status colours.
                             if (slots.contains(thisScheduleList.getSchedule().get(finalI).getUuid())) {
                                 slots.remove(schedule.getUuid());
-                                slotBackground.setBackgroundResource(getBackground(schedule.getRemainingSlots(), finalWaitingRooms));
+                                slotBackground.setBackgroundResource(getBackground(remainingSlots, finalWaitingRooms));
 
-                                textView.setTextColor(getTextColor(schedule.getRemainingSlots(), finalWaitingRooms));
+                                textView.setTextColor(getTextColor(remainingSlots, finalWaitingRooms));
 
                             } else {
                                 int noOfSlotsSelected = slots.size();
