@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -174,6 +175,8 @@ public class SlotsSelectionActivity extends BaseActivity<ActivitySlotsSelectionB
                 int finalSummCount = summCount;
                 rlPlanSelected.setOnClickListener(v -> {
                     currentPlanUUID = activeSubscriptionsList.get(finalSummCount).getUuid();
+                    schedulesFetched.clear();
+                    pageNum = 1;
                     getViewDataBinding().svSelectPlan.setVisibility(View.INVISIBLE);
                     try {
                         // The one-on-one policy is hidden only for a zero-amount plan. Once
@@ -251,6 +254,11 @@ public class SlotsSelectionActivity extends BaseActivity<ActivitySlotsSelectionB
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment.getId() == getViewDataBinding().llSlotsLayout.getId()) {
+                transaction.remove(fragment);
+            }
+        }
 
         // Group the schedules by day, keeping the order they arrived in
         Map<Date, ScheduleList> scheduleMap = new LinkedHashMap<>();
@@ -621,6 +629,7 @@ public class SlotsSelectionActivity extends BaseActivity<ActivitySlotsSelectionB
         getViewDataBinding().tvTitleNoNetwork.setText(getText(R.string.select_class));
         Picasso.get().load(R.drawable.ic_back).into(getViewDataBinding().ivBackButtonNoNetwork);
         getViewDataBinding().tvRetry.setOnClickListener(view -> {
+            getViewDataBinding().flLayoutNoNetwork.setVisibility(View.GONE);
             getSessionTopics();
         });
     }
@@ -669,6 +678,14 @@ public class SlotsSelectionActivity extends BaseActivity<ActivitySlotsSelectionB
             getViewDataBinding().llErrorLayout.setVisibility(View.VISIBLE);
             getViewDataBinding().llSlotsLayoutParent.setVisibility(View.GONE);
             getViewDataBinding().tvContinue.setOnClickListener(view -> onBackPressed());
+        } else {
+            getViewDataBinding().flLoadingProgress.setVisibility(View.GONE);
+            getViewDataBinding().tvLoadMore.setVisibility(View.VISIBLE);
+            getViewDataBinding().tvLoadMore.setOnClickListener(view -> {
+                getViewDataBinding().tvLoadMore.setOnClickListener(null);
+                getViewDataBinding().tvLoadMore.setVisibility(View.GONE);
+                getSessionTopics();
+            });
         }
     }
 

@@ -11,9 +11,11 @@ import com.google.gson.JsonArray;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
 import com.zensatra.ielts.onBoarding.HomePageActivity;
+import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 public class BookClassesTest {
 
   @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  public void freshProcess() {
+    NewUser.freshProcess();
+  }
 
   @Test
   public void aPlanBooksAsManyClassesAsItHasLeftAndNoMore() throws Exception {
@@ -56,6 +63,37 @@ public class BookClassesTest {
     AppTestSupport.idle(3);
     JsonArray upcoming = Learner.json("GET", "/student/upcoming_schedule/", null).getAsJsonArray();
     assertEquals(upcoming.toString(), 4, upcoming.size());
+  }
+
+  /** With two plans, the slots shown after switching to the other plan are that plan's, once each. */
+  @Test
+  public void switchingPlansShowsEachSlotOnce() throws Exception {
+    Learner.home(app, "9876500309");
+    buyFourClasses(app);
+    Learner.buyPlan(app, "pay-e2b", "ielts_live_8", 4129, "plan-ielts-8", null);
+    Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+    AppTestSupport.idle(3);
+    AppTestSupport.tap(home, R.id.tab_live);
+    View book = find(AppTestSupport.await(home, R.id.ll_enrolled_courses_container), home.getString(R.string.book_classes_text));
+    while (!book.hasOnClickListeners()) {
+      book = (View) book.getParent();
+    }
+    AppTestSupport.tap(book);
+    AppTestSupport.idle(2);
+    Activity slots = AppTestSupport.next(home);
+    AppTestSupport.idle(3);
+
+    AppTestSupport.tap(((ViewGroup) AppTestSupport.await(slots, R.id.ll_plans_add_layout)).getChildAt(0).findViewById(R.id.rl_plan_layout));
+    AppTestSupport.idle(3);
+    List<View> first = new ArrayList<>();
+    clickable(AppTestSupport.await(slots, R.id.ll_slots_layout), first);
+    AppTestSupport.tap(slots, R.id.iv_arrow_choose_plan);
+    AppTestSupport.tap(((ViewGroup) AppTestSupport.await(slots, R.id.ll_plans_add_layout)).getChildAt(1).findViewById(R.id.rl_plan_layout));
+    AppTestSupport.idle(3);
+    List<View> second = new ArrayList<>();
+    clickable(AppTestSupport.await(slots, R.id.ll_slots_layout), second);
+    assertTrue("slots " + first.size(), first.size() > 4);
+    assertEquals(first.size(), second.size());
   }
 
   /** The 4-class plan bought through the server, as K1's set-up does. */
