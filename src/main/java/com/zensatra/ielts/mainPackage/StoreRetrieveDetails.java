@@ -41,7 +41,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import timber.log.Timber;
 
 public class StoreRetrieveDetails {
-    public static StoreRetrieveDetails instance = null;
+    public static volatile StoreRetrieveDetails instance = null;
     public static TinyDB tinyObject;
     /**
      * Each band prefix appears only with 01, 31 and 61.
@@ -98,7 +98,7 @@ public class StoreRetrieveDetails {
         if (instance == null) {
             synchronized (StoreRetrieveDetails.class) {
                 if (instance == null) {
-                    instance = new StoreRetrieveDetails();
+                    StoreRetrieveDetails created = new StoreRetrieveDetails();
                     try {
 
 
@@ -106,9 +106,9 @@ public class StoreRetrieveDetails {
                         UserRequestModel userModelResponse = tinyObject.getObject("userModel", UserRequestModel.class);
                         SessionDetails sessionDetailsResponse = tinyObject.getObject("sessionDetails", SessionDetails.class);
                         Events eventResponse = tinyObject.getObject("events", Events.class);
-                        instance.setProgressModelComplete((progressModelResponse == null) ? new ProgressRequestModel() : progressModelResponse);
-                        instance.setUserModelComplete((userModelResponse == null) ? new UserRequestModel() : userModelResponse);
-                        instance.sessionDetailsComplete = (sessionDetailsResponse == null) ? new SessionDetails() : sessionDetailsResponse;
+                        created.setProgressModelComplete((progressModelResponse == null) ? new ProgressRequestModel() : progressModelResponse);
+                        created.setUserModelComplete((userModelResponse == null) ? new UserRequestModel() : userModelResponse);
+                        created.sessionDetailsComplete = (sessionDetailsResponse == null) ? new SessionDetails() : sessionDetailsResponse;
 
 
                         ProgressRequestModel progressModelResponse1 = tinyObject.getObject("progressModelUpdate", ProgressRequestModel.class);
@@ -116,22 +116,23 @@ public class StoreRetrieveDetails {
                         SessionDetails sessionDetailsResponse1 = tinyObject.getObject("sessionDetailsUpdate", SessionDetails.class);
                         Events eventResponse1 = tinyObject.getObject("eventsUpdate", Events.class);
 
-                        instance.setProgressModelUpdate((progressModelResponse1 == null) ? new ProgressRequestModel() : progressModelResponse1);
-                        instance.setUserModelUpdate((userModelResponse1 == null) ? new UserRequestModel() : userModelResponse1);
-                        instance.sessionDetailsUpdate = (sessionDetailsResponse1 == null) ? new SessionDetails() : sessionDetailsResponse1;
-                        instance.eventsUpdate = (eventResponse1 == null) ? new Events() : eventResponse1;
+                        created.setProgressModelUpdate((progressModelResponse1 == null) ? new ProgressRequestModel() : progressModelResponse1);
+                        created.userModelUpdate = (userModelResponse1 == null) ? new UserRequestModel() : userModelResponse1;
+                        created.sessionDetailsUpdate = (sessionDetailsResponse1 == null) ? new SessionDetails() : sessionDetailsResponse1;
+                        created.eventsUpdate = (eventResponse1 == null) ? new Events() : eventResponse1;
 
                         // Only this path sets tinyDB. An object made with the constructor alone
                         // keeps it null, yet setZensatraTalkAuthCredentials,
                         // getZensatraTalkAuthCredentials and getMergeIDsList dereference it.
                         TinyDB tinydB = TinyDB.getInstance();
-                        instance.tinyDB = tinydB;
+                        created.tinyDB = tinydB;
 
 
                     } catch (Exception e) {
                         Timber.e(e);
                         FirebaseCrashlytics.getInstance().log("ALERT ALERT " + e.toString());
                     }
+                    instance = created;
                 }
             }
         }
@@ -434,7 +435,9 @@ public class StoreRetrieveDetails {
     }
 
     public LiveData<Integer> getVoiceCost() {
-        voiceCost = new MutableLiveData<>(userSettings.getInt("voice_cost", 4000));
+        if (voiceCost == null) {
+            voiceCost = new MutableLiveData<>(userSettings.getInt("voice_cost", 4000));
+        }
         return voiceCost;
     }
 
@@ -650,7 +653,7 @@ public class StoreRetrieveDetails {
     }
 
     public boolean soundEnabled() {
-        return !userSettings.getBoolean("sounds", true);
+        return userSettings.getBoolean("sounds", true);
     }
 
     public final void storeBoolean(String SP, String item, boolean value) {
