@@ -2,6 +2,7 @@ package com.zensatra.ielts.notification;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -58,10 +59,12 @@ public class NotificationHandler extends BaseFragmentActivity {
         }
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ApplicationClass.getContext());
         notificationManager.cancel(R.id.notification_id);
-        // Asks the system to close dialogs such as the notification shade before the next screen
-        // opens.
-        Intent it = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        ApplicationClass.getContext().sendBroadcast(it);
+        // Before Android 12, asks the system to close dialogs such as the notification shade
+        // before the next screen opens; from Android 12 the system closes the shade itself.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            Intent it = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+            ApplicationClass.getContext().sendBroadcast(it);
+        }
         callIntent();
     }
 
