@@ -154,9 +154,10 @@ public class ChoosePlanFragment extends BaseAppFragment<FragmentChoosePlanBindin
                 selectedPlanProductName = premiumProduct.get(position).getName();
                 // Tapping a plan with an empty id does nothing.
                 if (!TextUtils.isEmpty(premiumProduct.get(position).getId())) {
-                    // While coupons are applied, payment starts only for a plan whose code matches
-                    // a coupon key, ignoring case, and that coupon has data. Other plans start
-                    // nothing.
+                    // While coupons are applied, a plan whose code matches a coupon key, ignoring
+                    // case, and whose coupon has data starts payment with that coupon. Other plans
+                    // start payment without a coupon.
+                    boolean paymentStarted = false;
                     if (productCouponHashMap != null && productCouponHashMap.size() > 0) {
                         for (Map.Entry<String, Coupon> entry : productCouponHashMap.entrySet()) {
                             if (premiumProduct.get(position).getCode().equalsIgnoreCase(entry.getKey())) {
@@ -166,12 +167,14 @@ public class ChoosePlanFragment extends BaseAppFragment<FragmentChoosePlanBindin
                                             , entry.getValue().getData().getCouponAmount().floatValue()
                                             , null, null);
                                     startActivityForResult(intent, 1000);
+                                    paymentStarted = true;
                                 }
                             }
 
                         }
-                    } else {
-                        // Without coupons only the product id is passed.
+                    }
+                    if (!paymentStarted) {
+                        // Without a matching coupon only the product id is passed.
                         Intent intent = PaymentActivity.newIntent(currentActivity, selectedPlanProductId);
                         startActivityForResult(intent, 1000);
                     }
