@@ -151,7 +151,7 @@ public class CourseDetailsFragment extends BaseAppFragment<FragmentCourseDetails
 
         }
 
-        // Picks the cheapest active product. The first product in the list always seeds the
+        // Picks the cheapest active product. The first product with a usable price seeds the
         // minimum. A later product replaces it only when strictly cheaper, so on a tie the earlier
         // product wins. Example: amounts 500, 300, 300 select the second product at 300. Products
         // with no price, or with no value for discountedPrice(1), are skipped.
@@ -162,7 +162,7 @@ public class CourseDetailsFragment extends BaseAppFragment<FragmentCourseDetails
                 Price tempPrice = viewModel.getProductPrice(productId);
                 if (tempPrice != null && tempPrice.discountedPrice(1) != null) {
                     int tempAmount = tempPrice.discountedPrice(1);
-                    if ((course.getProperties().getActiveProducts().indexOf(productId) == 0) || (tempAmount < minAmount)) {
+                    if ((cheapestPrice == null) || (tempAmount < minAmount)) {
                         minAmount = tempAmount;
                         cheapestPrice = tempPrice;
                     }
@@ -602,9 +602,9 @@ public class CourseDetailsFragment extends BaseAppFragment<FragmentCourseDetails
                             // Unlike student videos, teacher videos also need an SDK newer than
                             // KitKat. Otherwise the "can't play" toast is shown.
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && Constants.isAppInstalled("com.google.android.youtube")) {
-                                // Disabled for 500 ms against double taps. Note that the listener
-                                // sits on teacherPlayLayout, not on teacherV.
-                                teacherV.setEnabled(false);
+                                // Disabled for 500 ms against double taps. The layout that holds
+                                // the listener is the one disabled.
+                                teacherPlayLayout.setEnabled(false);
 
                                 getViewDataBinding().courseDetailVideoYoutubeLayout.setVisibility(View.VISIBLE);
 
@@ -616,7 +616,7 @@ public class CourseDetailsFragment extends BaseAppFragment<FragmentCourseDetails
 
                                 transaction.replace(getViewDataBinding().courseDetailVideoYoutubeLayout.getId(), fullScreenVideoFragment);
                                 transaction.commitAllowingStateLoss();
-                                new Handler().postDelayed(() -> teacherV.setEnabled(true), 500);
+                                new Handler().postDelayed(() -> teacherPlayLayout.setEnabled(true), 500);
                             } else {
                                 ToastCompat.makeText(currentActivity, getResources().getText(R.string.cant_play_video), Toast.LENGTH_SHORT).show();
                                 StoreRetrieveDetails.getInstance().storeBooleanCompletion("played_talk_video", true);
