@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -148,8 +149,9 @@ public class FreeIntroClassFragment extends BaseAppFragment<FragmentFreeIntroBin
 
             // Builds a label such as "At 6:30 PM, Tomorrow": "Today" or "Tomorrow" relative to the
             // device date, otherwise the date as "dd MMM".
-            try {
+            if (course.getProperties().getUpcomingSlot().getStartTime() != null) try {
                 SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                apiFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date currentDate = apiFormat.parse(course.getProperties().getUpcomingSlot().getStartTime());
                 String ultimateFormattedString = "";
                 // If the start minus 24 hours falls today, the start is tomorrow.
