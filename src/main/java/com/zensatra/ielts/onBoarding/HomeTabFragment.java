@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -186,7 +187,7 @@ public class HomeTabFragment extends BaseAppFragment<FragmentHomeTabBinding, Hom
                 new ArrayList<>();
         allCourse.addAll(homeDetails.getEnrolledCourses().getCourses());
         for (CourseHistory courseHistory : homeDetails.getEnrolledCourses().getCourseHistory()) {
-            if (courseHistory.getCourse().getProperties().isWebinar()) {
+            if (courseHistory.getCourse().getProperties().isWebinar() != null && courseHistory.getCourse().getProperties().isWebinar()) {
                 webinar.add(courseHistory.getCourse());
             } else if (courseHistory.getCourse().getProperties().isEnrolled() != null && courseHistory.getCourse().getProperties().isEnrolled()) {
                 enrolledCourse.add(courseHistory);
@@ -227,7 +228,7 @@ public class HomeTabFragment extends BaseAppFragment<FragmentHomeTabBinding, Hom
                     // Percentage is computed in integers, multiplying before dividing so it
                     // doesn't truncate to 0. For example, 3 of 8 lessons gives 300 / 8 = 37, and
                     // the bar's max is fixed at 100 to match.
-                    int progress = courseHistory.getLessonAttended() * 100 / courseHistory.getLessonCount();
+                    int progress = courseHistory.getLessonCount() > 0 ? courseHistory.getLessonAttended() * 100 / courseHistory.getLessonCount() : 0;
                     pbUserProgress.setMax(100);
                     pbUserProgress.setProgress(progress);
 
@@ -282,10 +283,10 @@ public class HomeTabFragment extends BaseAppFragment<FragmentHomeTabBinding, Hom
                         for (String prodId : course.getProperties().getActiveProducts()) {
                             Price price = viewModel.getProductPrice(prodId);
                             if (price != null) {
-                                // The first listed product seeds the minimum. Later products
+                                // The first priced product seeds the minimum. Later products
                                 // replace it only when strictly cheaper, so on ties the earlier
                                 // product wins. For example, 500, 300, 300 keeps the second.
-                                if (course.getProperties().getActiveProducts().indexOf(prodId) == 0 || price.discountedPrice(1) < discountedPrice) {
+                                if (closestPrice[0] == null || price.discountedPrice(1) < discountedPrice) {
                                     discountedPrice = price.discountedPrice(1);
                                     closestPrice[0] = price;
                                 }
@@ -471,7 +472,9 @@ public class HomeTabFragment extends BaseAppFragment<FragmentHomeTabBinding, Hom
             getViewDataBinding().llNextClass.setVisibility(View.VISIBLE);
             try {
                 String dateTime;
-                Date classDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(homeDetails.getUpcomingSchedules().get(0).getSession().getStartTime());
+                SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                apiFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                Date classDate = apiFormat.parse(homeDetails.getUpcomingSchedules().get(0).getSession().getStartTime());
                 if (android.text.format.DateUtils.isToday(classDate.getTime())) {
 
                     dateTime = "Today";
@@ -486,7 +489,9 @@ public class HomeTabFragment extends BaseAppFragment<FragmentHomeTabBinding, Hom
             } catch (Exception e) {
                 Timber.e(e);
             }
-            getViewDataBinding().tvNextClassCourse.setText(homeDetails.getUpcomingSchedules().get(0).getSession().getCourseName());
+            if (homeDetails.getUpcomingSchedules().get(0).getSession() != null) {
+                getViewDataBinding().tvNextClassCourse.setText(homeDetails.getUpcomingSchedules().get(0).getSession().getCourseName());
+            }
 
 
             getViewDataBinding().tvAllClasses.setOnClickListener(new View.OnClickListener() {
