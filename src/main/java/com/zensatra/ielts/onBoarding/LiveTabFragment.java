@@ -151,7 +151,7 @@ public class LiveTabFragment extends BaseAppFragment<FragmentLiveTabBinding, Hom
                     tv_class_attended.setText(String.format(Locale.getDefault(), "%d class attended", courseHistory.getLessonAttended()));
                     // Whole-number percentage, truncated. For example, 3 of 8 lessons gives 300 /
                     // 8 = 37.
-                    int progress = (courseHistory.getLessonAttended() * 100) / courseHistory.getLessonCount();
+                    int progress = courseHistory.getLessonCount() == 0 ? 0 : (courseHistory.getLessonAttended() * 100) / courseHistory.getLessonCount();
                     pb_user_progress.setMax(100);
                     pb_user_progress.setProgress(progress);
                     
@@ -230,16 +230,16 @@ public class LiveTabFragment extends BaseAppFragment<FragmentLiveTabBinding, Hom
                     tv_course_desc.setText(course.getDescription());
                     int lowestPrice = 0;
                     Price cheapestPrice = null;
-                    // the first active product is the starting point, later ones replace it only when cheaper
+                    // the first active product with a known price is the starting point, later ones replace it only when cheaper
                     if (course.getProperties().getActiveProducts() != null) {
                         for (String activeProduct : course.getProperties().getActiveProducts()) {
                             Price activeProductPrice = viewModel.getProductPrice(activeProduct);
                             if (activeProductPrice != null) {
                                 int finalPrice = activeProductPrice.discountedPrice(1);
-                                // The first listed product seeds the minimum, and later ones
+                                // The first product with a known price seeds the minimum, and later ones
                                 // replace it only when strictly cheaper. For example, prices 500,
                                 // 300, 400 keep 300, and a tie keeps the earlier product.
-                                if (course.getProperties().getActiveProducts().indexOf(activeProduct) == 0) {
+                                if (cheapestPrice == null) {
                                     lowestPrice = finalPrice;
                                     cheapestPrice = activeProductPrice;
                                 } else if (finalPrice < lowestPrice) {
