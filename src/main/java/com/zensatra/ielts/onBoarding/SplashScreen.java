@@ -40,6 +40,8 @@ public class SplashScreen extends BaseActivity<ActivitySplashScreenBinding, OnBo
 
     public OnBoardingViewModel viewModel;
 
+    private Handler handler;
+
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -55,13 +57,20 @@ public class SplashScreen extends BaseActivity<ActivitySplashScreenBinding, OnBo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         storeRetrieveDetails = StoreRetrieveDetails.getInstance();
-        Handler handler = new Handler(Looper.getMainLooper());
-        // Routing runs 3000 ms after creation on the main thread; the callback is never removed,
-        // so it still fires if the activity is leaving or recreated.
+        handler = new Handler(Looper.getMainLooper());
+        // Routing runs 3000 ms after creation on the main thread; the callback is removed
+        // when the activity is destroyed.
         handler.postDelayed(this::redirect, 3000);
         // NotificationHelper is built only on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             new NotificationHelper(SplashScreen.this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
