@@ -206,8 +206,10 @@ public class SpeakingMainFragment extends BaseAppFragment<FragmentSpeakingMainBi
 
         getViewDataBinding().imageViewRefreshSuggestedTopic.setOnClickListener(v -> {
 
-            // Cycles through suggestions and wraps to 0. With 3 items, taps give 0, 1, 2, 0. The
-            // list must be set before the first tap.
+            // Cycles through suggestions and wraps to 0. With 3 items, taps give 0, 1, 2, 0. Taps
+            // do nothing while the list is unset or empty.
+            if (suggestedQuestionsItemArrayList == null || suggestedQuestionsItemArrayList.isEmpty())
+                return;
             suggestedTopicPosition++;
             if (suggestedTopicPosition == suggestedQuestionsItemArrayList.size())
                 suggestedTopicPosition = 0;

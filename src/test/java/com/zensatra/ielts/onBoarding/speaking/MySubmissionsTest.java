@@ -68,6 +68,21 @@ public class MySubmissionsTest {
     awaitText(home, "Part 2: Cue cards");
   }
 
+  /** With every question answered no suggestion is left: the refresh arrow changes nothing and the topics still open. */
+  @Test
+  public void refreshWithEveryQuestionAnsweredKeepsTheScreen() throws Exception {
+    SpeakingSubmitTest.answeredEarlier("u-demo", "sq-2");
+    SpeakingSubmitTest.answeredEarlier("u-demo", "sq-3");
+    Activity home = PracticeUser.openPractice(app, "9000000001", 0);
+    awaitText(home, "Part 2: Cue cards");
+    TextView suggested = home.findViewById(R.id.suggested_question);
+    String shown = suggested.getText().toString();
+    tap(home, R.id.image_view_refresh_suggested_topic);
+    assertEquals(shown, suggested.getText().toString());
+    tapRow(home, R.id.rv_available_topics, 0);
+    assertTrue(PracticeUser.onTop(home).toString(), PracticeUser.onTop(home).contains("Home and family"));
+  }
+
   /** The question screen tells an answer waiting for review from one whose feedback is ready. */
   @Test
   public void questionScreenShowsWaitingForReviewOrFeedbackReady() throws Exception {
