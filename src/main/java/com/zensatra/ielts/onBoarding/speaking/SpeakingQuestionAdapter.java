@@ -55,9 +55,11 @@ public class SpeakingQuestionAdapter extends RecyclerView.Adapter<SpeakingQuesti
     @Override
     public void onBindViewHolder(MyView holder, int position) {
         QuestionDetailsItem questionDetailsItem = questionDetailsItemList.get(position);
-        // An empty question leaves the text a recycled row last showed.
+        // An empty question clears the text a recycled row last showed.
         if (!TextUtils.isEmpty(questionDetailsItem.getQuestion())) {
             holder.speakingTopicTitle.setText(questionDetailsItem.getQuestion());
+        } else {
+            holder.speakingTopicTitle.setText("");
         }
 
 
