@@ -166,8 +166,6 @@ public class SpeakingQuestionDialogFragment extends DialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         dismiss();
-        if (mOnDismissListener != null)
-            mOnDismissListener.onDismiss(dialog);
     }
 
     @Override
