@@ -112,10 +112,12 @@ public class SpeakingSubTopicFragment extends BaseAppFragment<FragmentWritingSub
         // subTopicItemArrayList must be non-null here; it is only set from arguments.
         SpeakingSubTopicAdapter itemAdapter = new SpeakingSubTopicAdapter(subTopicItemArrayList, position -> {
 
-            // The tapped sub-topic needs a non-null question list, since its size is passed as the
-            // count.
-            replaceFragment(SpeakingQuestionsFragment.newInstance(subTopicItemArrayList.get(position).getQuestionDetailsItems(),
-                    subTopicItemArrayList.get(position).getName(), subTopicItemArrayList.get(position).getQuestionDetailsItems().size()), true);
+            // The tapped sub-topic's question list and its size are passed on; a null list opens
+            // as an empty list of 0 questions.
+            replaceFragment(SpeakingQuestionsFragment.newInstance(subTopicItemArrayList.get(position).getQuestionDetailsItems() == null
+                            ? new ArrayList<>() : subTopicItemArrayList.get(position).getQuestionDetailsItems(),
+                    subTopicItemArrayList.get(position).getName(), subTopicItemArrayList.get(position).getQuestionDetailsItems() == null
+                            ? 0 : subTopicItemArrayList.get(position).getQuestionDetailsItems().size()), true);
 
         }, currentActivity);
 
