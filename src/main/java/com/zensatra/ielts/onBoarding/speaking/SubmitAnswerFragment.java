@@ -106,11 +106,12 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
         ObjectAnimator anim = ObjectAnimator.ofFloat(getViewDataBinding().ivBullet,
                 "alpha", 0.1f, 1f);
         // Each fade lasts 60 ms and REVERSE plays it back, so one full blink takes 120 ms and
-        // repeats until the view is hidden.
+        // repeats until the recording stops.
         anim.setDuration(60);
         anim.setRepeatMode(ValueAnimator.REVERSE);
         anim.setRepeatCount(Animation.INFINITE);
         anim.start();
+        blinkAnimator = anim;
     }
 
     public final void countUpTimer() {
@@ -267,6 +268,12 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
             currentActivity.getSupportFragmentManager().popBackStackImmediate();
     }
 
+
+    @Override
+    public void onDestroyView() {
+        releaseResources();
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
@@ -525,11 +532,10 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
                             return;
                         currentActivity.runOnUiThread(() -> {
                             if (getView() != null && mediaPlayer != null && mediaPlayer.isPlaying()) {
-                                getViewDataBinding().tvAnswerDuration.post(() -> {
-                                    // The +1000 makes playback start at 00:01, matching the
-                                    // recording label, which also counts from 1.
-                                    getViewDataBinding().tvAnswerDuration.setText(getTimeString(mediaPlayer.getCurrentPosition() + 1000));
-                                });
+                                // The +1000 makes playback start at 00:01, matching the
+                                // recording label, which also counts from 1.
+                                long position = mediaPlayer.getCurrentPosition() + 1000;
+                                getViewDataBinding().tvAnswerDuration.post(() -> getViewDataBinding().tvAnswerDuration.setText(getTimeString(position)));
                             } else {
                                 // The timer stops itself once playback is paused or finished, or
                                 // the player has been released.
@@ -587,6 +593,10 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
             startRecordingTimer.cancel();
             startRecordingTimer = null;
         }
+        if (blinkAnimator != null) {
+            blinkAnimator.cancel();
+            blinkAnimator = null;
+        }
     }
 
     public final void replaceFragment(Fragment targetFragment, boolean doAddToBackStack) {
@@ -607,6 +617,7 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
     public MediaRecorder mRecorder;
     public MediaPlayer mediaPlayer;
     public boolean isPlaying = false;
+    private ObjectAnimator blinkAnimator;
 
     public final void startRecording() {
         // MediaRecorder requires this order: audio source, then output format, then output file
@@ -633,6 +644,7 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
             countUpTimer();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            ToastCompat.makeText(getActivity(), "An error occurred while recording. Please try again later", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -689,6 +701,10 @@ public class SubmitAnswerFragment extends BaseAppFragment<FragmentSubmitAnswerBi
         if (startRecordingTimer != null) {
             startRecordingTimer.cancel();
             startRecordingTimer = null;
+        }
+        if (blinkAnimator != null) {
+            blinkAnimator.cancel();
+            blinkAnimator = null;
         }
         try {
             // This is reached when no recording was started. The recording timer has already been
