@@ -2,7 +2,6 @@ package com.zensatra.ielts.onBoarding.speaking;
 
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -109,6 +108,12 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
             }
             return false;
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseResources();
+        super.onDestroyView();
     }
 
     /**
@@ -265,6 +270,7 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
                         String url = feedbackModel.getAnswer().replace("https://storage.cloud.google.com/speaking_feedback/", "");
                         FirebaseStorage.getInstance("gs://speaking_feedback/").getReference().child(url).getDownloadUrl().addOnSuccessListener(uri -> {
                             if (!TextUtils.isEmpty(uri.toString())) {
+                                releaseResources();
                                 mp = new MediaPlayer();
                                 mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                 boolean done = true;
@@ -278,33 +284,35 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
                                 if (done && currentActivity != null) {
                                     mp.prepareAsync();
 
-                                    mp = MediaPlayer.create(currentActivity, Uri.parse(uri.toString()));
-                                    //play the recording
-                                    mp.start();
+                                    mp.setOnPreparedListener(player -> {
+                                        //play the recording
+                                        player.start();
 
-                                    // The flag keeps a second tap from starting a second timer.
-                                    // The timer ticks every 1000 ms and cancels itself once the
-                                    // player is null or stopped.
-                                    if (!isPlaying) {
-                                        isPlaying = true;
-                                        startPlayingTimer = new Timer();
-                                        startPlayingTimer.scheduleAtFixedRate(new TimerTask() {
-                                            @Override
-                                            public void run() {
-                                                currentActivity.runOnUiThread(() -> {
-                                                    if (mp != null && mp.isPlaying()) {
-                                                        // Adds one second before formatting, e.g. a position
-                                                        // of 1500 ms shows "00:02".
-                                                        getViewDataBinding().youAnswerDuration.post(() -> getViewDataBinding().youAnswerDuration.setText(getTimeString(mp.getCurrentPosition() + 1000)));
-                                                    } else {
-                                                        if (startPlayingTimer != null) {
-                                                            startPlayingTimer.cancel();
+                                        // The flag keeps a second tap from starting a second timer.
+                                        // The timer ticks every 1000 ms and cancels itself once the
+                                        // player is null or stopped.
+                                        if (!isPlaying) {
+                                            isPlaying = true;
+                                            startPlayingTimer = new Timer();
+                                            startPlayingTimer.scheduleAtFixedRate(new TimerTask() {
+                                                @Override
+                                                public void run() {
+                                                    currentActivity.runOnUiThread(() -> {
+                                                        if (mp != null && mp.isPlaying()) {
+                                                            // Adds one second before formatting, e.g. a position
+                                                            // of 1500 ms shows "00:02".
+                                                            long position = mp.getCurrentPosition() + 1000;
+                                                            getViewDataBinding().youAnswerDuration.post(() -> getViewDataBinding().youAnswerDuration.setText(getTimeString(position)));
+                                                        } else {
+                                                            if (startPlayingTimer != null) {
+                                                                startPlayingTimer.cancel();
+                                                            }
                                                         }
-                                                    }
-                                                });
-                                            }
-                                        }, 0, 1000);
-                                    }
+                                                    });
+                                                }
+                                            }, 0, 1000);
+                                        }
+                                    });
 
                                     // Returning false makes MediaPlayer also call the completion
                                     // listener after the error.
@@ -328,7 +336,7 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
                             } else {
                                 audioError();
                             }
-                        });
+                        }).addOnFailureListener(e -> audioError());
                     } else {
                         audioError();
                     }
@@ -361,6 +369,11 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
                                 getViewDataBinding().tvViewFeedback.setText(R.string.watch_feedback);
                                 Toast.makeText(currentActivity, "Error fetching url", Toast.LENGTH_SHORT).show();
                             }
+                        }).addOnFailureListener(e -> {
+                            getViewDataBinding().llListenFeedback.setEnabled(true);
+                            getViewDataBinding().avi.setVisibility(View.GONE);
+                            getViewDataBinding().tvViewFeedback.setText(R.string.watch_feedback);
+                            Toast.makeText(currentActivity, "Error fetching url", Toast.LENGTH_SHORT).show();
                         });
 
                     } else {
@@ -438,7 +451,7 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
      */
     public final void releaseResources() {
         if (mp != null) {
-            mp.pause();
+            mp.reset();
             mp.release();
             mp = null;
         }
@@ -446,6 +459,7 @@ public class TeacherFeedbackFragment extends BaseAppFragment<FragmentTeacherFeed
             startPlayingTimer.cancel();
             startPlayingTimer = null;
         }
+        isPlaying = false;
     }
 
     /* Called to pause existing recording */
