@@ -99,7 +99,8 @@ public class WriteYourAnswerFragment extends BaseAppFragment<FragmentWriteAnswer
             // The question panel and the writing part are shown one at a time.
             getViewDataBinding().clViewQuestion.setVisibility(View.VISIBLE);
             getViewDataBinding().rlWritingPart.setVisibility(View.GONE);
-            // Adds three bullet rows to llSayPoints.
+            // Replaces any earlier rows in llSayPoints with three bullet rows.
+            getViewDataBinding().llSayPoints.removeAllViews();
             for (int i = 0; i < 3; i++) {
                 // creating linear layout to show image and text side by side
                 LinearLayout linearLayout = new LinearLayout(currentActivity);
