@@ -51,9 +51,11 @@ public class WritingQuestionAdapter extends RecyclerView.Adapter<WritingQuestion
     @Override
     public void onBindViewHolder(MyView holder, int position) {
         QuestionDetailsItem list = questionDetailsItemList.get(position);
-        // The text is set only when the question is non-empty.
+        // The text is set when the question is non-empty, and cleared otherwise.
         if (!TextUtils.isEmpty(list.getQuestion())) {
             holder.speakingTopicTitle.setText(list.getQuestion());
+        } else {
+            holder.speakingTopicTitle.setText("");
         }
     }
 
