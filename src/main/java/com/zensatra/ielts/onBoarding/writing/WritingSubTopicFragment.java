@@ -137,9 +137,11 @@ public class WritingSubTopicFragment extends BaseAppFragment<FragmentWritingSubT
         WritingSubTopicAdapter writingSubTopicAdapter = new WritingSubTopicAdapter(subTopicItemArrayList, position -> {
             replaceFragment(
                     WritingQuestionFragment.newInstance(
-                            subTopicItemArrayList.get(position).getQuestionDetailsItems(),
+                            subTopicItemArrayList.get(position).getQuestionDetailsItems() == null ? new ArrayList<>()
+                                    : subTopicItemArrayList.get(position).getQuestionDetailsItems(),
                             subTopicItemArrayList.get(position).getName(),
-                            subTopicItemArrayList.get(position).getQuestionDetailsItems().size()), true);
+                            subTopicItemArrayList.get(position).getQuestionDetailsItems() == null ? 0
+                                    : subTopicItemArrayList.get(position).getQuestionDetailsItems().size()), true);
         }, currentActivity);
         getViewDataBinding().rvAvailableTopics.setAdapter(writingSubTopicAdapter);
 
