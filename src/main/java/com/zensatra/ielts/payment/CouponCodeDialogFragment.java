@@ -115,7 +115,7 @@ public class CouponCodeDialogFragment extends DialogFragment {
 
         // One request per product; the results are collected until every response has arrived
         for (Map.Entry<String, Float> entry : productMap.entrySet()) {
-            dortarixViewModel.getCouponCodeResponse(couponCode, entry.getValue() * 100, entry.getKey()).observe(activity,
+            dortarixViewModel.getCouponCodeResponse(couponCode, entry.getValue() * 100, entry.getKey()).observe(this,
                     coupon -> handleCouponResponse(counter, couponCode, success, couponMap, entry, size, coupon));
         }
     }
@@ -132,7 +132,9 @@ public class CouponCodeDialogFragment extends DialogFragment {
             Constants.triggerEvent("new_plan_applied_coupon_code", new HashMap<String, Object>() {
                 {
                     put("coupon_code", couponCode);
-                    put("amount", coupon.getData().getAmount().intValue());
+                    if (coupon.getData() != null && coupon.getData().getAmount() != null) {
+                        put("amount", coupon.getData().getAmount().intValue());
+                    }
                 }
             },false);
 
@@ -193,7 +195,7 @@ public class CouponCodeDialogFragment extends DialogFragment {
     public final void checkAvailableCoupons() {
         // Adds one row per available coupon that has a code. Tapping a row applies that code
         // directly, without the empty-input check.
-        dortarixViewModel.getAllAvailableCoupons(new ArrayList<>(productMap.keySet())).observe(activity, availableCoupons -> {
+        dortarixViewModel.getAllAvailableCoupons(new ArrayList<>(productMap.keySet())).observe(this, availableCoupons -> {
             if (availableCoupons != null && availableCoupons.size() > 0) {
                 binding.tvAvailableCode.setVisibility(View.VISIBLE);
                 binding.llCodeList.setVisibility(View.VISIBLE);
