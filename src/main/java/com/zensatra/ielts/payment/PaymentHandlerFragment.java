@@ -343,7 +343,7 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
                 getViewDataBinding().instructionText.setText(getResources().getString(R.string.please_enter_your_phone_number_to_continue));
             } else if (getInfo(EMAIL) == null) {
                 getViewDataBinding().popupEditText.setHint("Email Address");
-                getViewDataBinding().popupEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                getViewDataBinding().popupEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 getViewDataBinding().instructionText.setText(getResources().getString(R.string.please_enter_your_email_to_continue));
             }
 
@@ -631,7 +631,7 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
                                     .withPopupSuccessImage(R.drawable.payment_completed)
                                     .withPopupBtnText("Done"), () -> {
                                 Intent mainIntent = new Intent(currentActivity, HomePageActivity.class);
-                                mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(mainIntent);
                             });
             FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
@@ -882,7 +882,6 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
                         } else {
                             ToastCompat.makeText(ApplicationClass.getContext(), "Payment Cancelled due to transaction failure", Toast.LENGTH_SHORT).show();
                         }
-                        ToastCompat.makeText(ApplicationClass.getContext(), "Payment Cancelled due to transaction failure", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
