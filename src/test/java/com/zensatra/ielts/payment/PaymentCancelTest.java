@@ -9,22 +9,30 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
+import com.zensatra.ielts.onBoarding.NewUser;
 import com.zensatra.ielts.planPurchase.Learner;
 import java.util.List;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * H3: a new card reaches the gateway as a card payment; unpaid, it offers another method, and a new UPI ID then
- * reaches the gateway as a UPI payment; neither subscribes anything.
+ * reaches the gateway as a UPI payment; neither subscribes anything. A card expiry short of MM/YY is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCancelTest {
 
   @Rule public final AppTestSupport app = new AppTestSupport();
+
+  @Before
+  public void freshProcess() {
+    NewUser.freshProcess();
+  }
 
   @Test
   public void unpaidCardAndUpiPaymentsShowTheFailureAndSubscribeNothing() throws Exception {
@@ -47,6 +55,19 @@ public class PaymentCancelTest {
     assertTrue(failure(payment).isShowing());
     assertEquals("{\"active\":[],\"upcoming\":[],\"expired\":[]}",
         Learner.api("GET", "/student/subscription/", null).get("data").toString());
+  }
+
+  @Test
+  public void aCardExpiryShorterThanMonthAndYearIsRefused() throws Exception {
+    Activity plans = Learner.plans(Learner.home(app, "9876500308"));
+    Learner.choosePlan(plans, 0);
+    PaymentActivity payment = (PaymentActivity) AppTestSupport.next(plans);
+    List<JSONObject> sent = Learner.gateway(payment);
+
+    Learner.payNewCard(payment, "1");
+    assertEquals("Please enter card expiry date and year", ShadowToast.getTextOfLatestToast());
+    assertTrue(sent.isEmpty());
+    assertTrue(AppTestSupport.await(payment, R.id.btn_proceed).isShown());
   }
 
   private static Dialog failure(Activity payment) {

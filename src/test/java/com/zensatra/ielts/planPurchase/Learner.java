@@ -113,11 +113,16 @@ public final class Learner {
 
   /** Pays with a new card: Cards, then its number (a VISA), expiry 12/30, CVV 123 and name, then Proceed. */
   public static void payNewCard(Activity payment) throws Exception {
+    payNewCard(payment, "12/30");
+  }
+
+  /** Pays with a new card as above, with this expiry as typed. */
+  public static void payNewCard(Activity payment, String expiry) throws Exception {
     methodsWired(payment);
     tap(payment, R.id.clCards);
     type(payment, R.id.edt_enter_card_number, "4111111111111111");
     idle(2);
-    type(payment, R.id.edt_enter_valid_through, "12/30");
+    type(payment, R.id.edt_enter_valid_through, expiry);
     type(payment, R.id.edt_enter_cvv, "123");
     type(payment, R.id.edt_enter_name_on_card, "Asha");
     tap(payment, R.id.btn_proceed);

@@ -364,14 +364,15 @@ public class AddNewPaymentMethodFragment extends Fragment {
 
     /**
      * Checks number, expiry, CVV and name in that order and reports only the first empty one.
-     * Expiry format is not checked here.
+     * Expiry shorter than "MM/YY" is also reported; its format is not otherwise checked here.
      */
     public final boolean validateCardDetails() {
         if (TextUtils.isEmpty(binding.edtEnterCardNumber.getText())) {
 
             ToastCompat.makeText(activity, "Please enter card number", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (TextUtils.isEmpty(binding.edtEnterValidThrough.getText())) {
+        } else if (TextUtils.isEmpty(binding.edtEnterValidThrough.getText())
+                || binding.edtEnterValidThrough.getText().length() < 5) {
 
             ToastCompat.makeText(activity, "Please enter card expiry date and year", Toast.LENGTH_SHORT).show();
             return false;
