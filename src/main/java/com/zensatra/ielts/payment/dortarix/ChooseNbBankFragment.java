@@ -103,6 +103,18 @@ public class ChooseNbBankFragment extends Fragment {
         // The WeakReference is read at once, so the field holds an ordinary reference.
         activity = (FragmentActivity) new WeakReference<>(this.getActivity()).get();
 
+        // After system recreation the listener is not restored; take it from the host if it has one.
+        if (itemClickListener == null) {
+            if (getParentFragment() instanceof NbAdapter.ItemClickListener) {
+                itemClickListener = (NbAdapter.ItemClickListener) getParentFragment();
+            } else if (activity instanceof NbAdapter.ItemClickListener) {
+                itemClickListener = (NbAdapter.ItemClickListener) activity;
+            } else {
+                goBack();
+                return;
+            }
+        }
+
         // The bundle must carry the response model, because the adapter below is built from it.
         if (getArguments() != null) {
             isTypeNb = getArguments().getBoolean("is_type_nb");
