@@ -50,11 +50,12 @@ public class NbAdapter extends RecyclerView.Adapter<NbAdapter.MyViewHolder> impl
             public FilterResults performFiltering(CharSequence charSequence) {
                 // The constraint must not be null, since toString is called on it directly.
                 String charString = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
                     if (isNbType) {
-                        nbItemFilteredList = nbItemList;
+                        filterResults.values = nbItemList;
                     } else {
-                        walletItemFilteredList = walletItemList;
+                        filterResults.values = walletItemList;
                     }
                 } else {
                     if (isNbType) {
@@ -67,9 +68,9 @@ public class NbAdapter extends RecyclerView.Adapter<NbAdapter.MyViewHolder> impl
                             }
                         }
 
-                        // The field is assigned here, on the filter's worker thread, and assigned
-                        // again in publishResults with the same list.
-                        nbItemFilteredList = filteredList;
+                        // The list is only handed back here; the field is assigned in
+                        // publishResults on the UI thread.
+                        filterResults.values = filteredList;
                     } else {
                         List<WalletItem> filteredList = new ArrayList<>();
                         for (WalletItem row : walletItemList) {
@@ -77,16 +78,10 @@ public class NbAdapter extends RecyclerView.Adapter<NbAdapter.MyViewHolder> impl
                                 filteredList.add(row);
                             }
                         }
-                        walletItemFilteredList = filteredList;
+                        filterResults.values = filteredList;
                     }
                 }
 
-                FilterResults filterResults = new FilterResults();
-                if (isNbType) {
-                    filterResults.values = nbItemFilteredList;
-                } else {
-                    filterResults.values = walletItemFilteredList;
-                }
                 return filterResults;
             }
 
@@ -140,6 +135,9 @@ public class NbAdapter extends RecyclerView.Adapter<NbAdapter.MyViewHolder> impl
                 holder.textViewBankName.setText(nbItem.getDescription());
                 if (!TextUtils.isEmpty(nbItem.getLogo())) {
                     Picasso.get().load(nbItem.getLogo()).into(holder.imgViewBankLogo);
+                } else {
+                    Picasso.get().cancelRequest(holder.imgViewBankLogo);
+                    holder.imgViewBankLogo.setImageDrawable(null);
                 }
                 if (!TextUtils.isEmpty(nbItem.getMessage())) {
                     holder.textViewExtraMessage.setVisibility(View.VISIBLE);
@@ -163,12 +161,15 @@ public class NbAdapter extends RecyclerView.Adapter<NbAdapter.MyViewHolder> impl
                 holder.textViewBankName.setText(walletItem.getDescription());
                 // The values "Razorpay" and "Paytm" select bundled drawables. Any other non-empty
                 // logo value is handed to Picasso as an image location to load asynchronously.
+                Picasso.get().cancelRequest(holder.imgViewBankLogo);
                 if (TextUtils.equals(walletItem.getLogo(), "Razorpay")) {
                     holder.imgViewBankLogo.setImageResource(R.drawable.ic_wallet);
                 } else if (TextUtils.equals(walletItem.getLogo(), "Paytm")) {
                     holder.imgViewBankLogo.setImageResource(R.drawable.paytm_payment_icon);
                 } else if (!TextUtils.isEmpty(walletItem.getLogo())) {
                     Picasso.get().load(walletItem.getLogo()).into(holder.imgViewBankLogo);
+                } else {
+                    holder.imgViewBankLogo.setImageDrawable(null);
                 }
                 if (!TextUtils.isEmpty(walletItem.getMessage())) {
                     holder.textViewExtraMessage.setVisibility(View.VISIBLE);
@@ -205,6 +206,9 @@ public class NbAdapter extends RecyclerView.Adapter<NbAdapter.MyViewHolder> impl
             // get no click handler at all.
             if (itemClickListener != null) {
                 itemView.setOnClickListener(view -> {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (isNbType) {
                         // The position is read at click time, so it indexes the filtered list
                         // rather than the full one.
