@@ -38,6 +38,9 @@ public class PaymentFailureDialogFragment extends DialogFragment {
         this.paymentFailureClickListener = paymentFailureClickListener;
     }
 
+    public PaymentFailureDialogFragment() {
+    }
+
     public static PaymentFailureDialogFragment newInstance(CommonConfirmationDialogDataModel data, PaymentFailureClickListener paymentFailureClickListener) {
         Bundle args = new Bundle();
         // The model is stored as a Serializable under "data" and read back under the same key in
