@@ -77,12 +77,15 @@ public class WalletTypeAdapter extends RecyclerView.Adapter<WalletTypeAdapter.My
             holder.paymentMethod.setText(walletItem.getDescription());
             // The logo value also acts as a key. "Razorpay" and "Paytm" map to bundled drawables,
             // and any other non-empty value is handed to Picasso as an image path or URL.
+            Picasso.get().cancelRequest(holder.imgViewWalletLogo);
             if (TextUtils.equals(walletItem.getLogo(), "Razorpay")){
                 holder.imgViewWalletLogo.setImageResource(R.drawable.ic_wallet);
             }else if (TextUtils.equals(walletItem.getLogo(), "Paytm")){
                 holder.imgViewWalletLogo.setImageResource(R.drawable.paytm_payment_icon);
             } else if (!TextUtils.isEmpty(walletItem.getLogo())){
                 Picasso.get().load(walletItem.getLogo()).into(holder.imgViewWalletLogo);
+            } else {
+                holder.imgViewWalletLogo.setImageDrawable(null);
             }
 
 
