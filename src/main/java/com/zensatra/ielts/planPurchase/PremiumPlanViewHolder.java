@@ -89,12 +89,15 @@ public class PremiumPlanViewHolder extends BaseViewHolder<ItemPremiumPlanBinding
         // Otherwise both are hidden.
         if (priceDisplay.getDiscount() > 0) {
             itemBinding.tvPlanPrice.setPaintFlags(itemBinding.tvPlanPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            itemBinding.tvPlanPrice.setVisibility(View.VISIBLE);
             itemBinding.tvPlanPrice.setText(priceDisplay.getOriginalPrice());
             if (itemBinding.tvFinalTotalCoins.getVisibility() == View.VISIBLE) {
                 itemBinding.tvFinalTotalCoins.setText(priceDisplay.getTotalPrice());
             }
+            itemBinding.tvSavings.setVisibility(View.VISIBLE);
             itemBinding.tvSavings.setText(priceDisplay.getSavings());
         } else {
+            itemBinding.tvPlanPrice.setPaintFlags(itemBinding.tvPlanPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             itemBinding.tvPlanPrice.setVisibility(View.GONE);
             if (itemBinding.tvFinalTotalCoins.getVisibility() == View.VISIBLE) {
                 itemBinding.tvFinalTotalCoins.setText(priceDisplay.getTotalPrice());

@@ -92,5 +92,8 @@ public class LeaveLiveClassTest {
     List<String> offered = NewUser.shownTexts(Learner.list(plans, R.id.rv_premium_plans_weekdays));
     assertTrue(offered.toString(), offered.contains("Masterclass Plus"));
     assertEquals("MEERA10", ((TextView) AppTestSupport.await(plans, R.id.text_view_coupon)).getText().toString());
+    AppTestSupport.idle(2);
+    List<String> discounted = NewUser.shownTexts(Learner.list(plans, R.id.rv_premium_plans_weekdays));
+    assertTrue(discounted.toString(), discounted.containsAll(List.of("Save 10%", "₹ 899", "₹ 999")));
   }
 }
