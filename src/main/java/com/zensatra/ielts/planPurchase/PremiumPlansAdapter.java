@@ -174,6 +174,7 @@ public class PremiumPlansAdapter extends RecyclerView.Adapter<PremiumPlanViewHol
                 }
                 holder.setUI(true, text, itemForPosition);
             }else {
+                holder.setUI(false, text, itemForPosition);
                 PriceDisplay priceDisplay = setPriceValues(itemForPosition);
                 holder.setPriceValues(itemForPosition, priceDisplay);
             }
