@@ -45,6 +45,7 @@ import com.zensatra.ielts.supportClasses.util.TinyDB;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ixdador.model.model.ProductListDataResultsItem;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -442,7 +443,7 @@ public class ZensatraRepository {
     public LiveData<UserProgressResponse> getUserProgress(String courseSlug) {
         MutableLiveData<UserProgressResponse> userProgress = new MutableLiveData<>();
         // A NullPointerException from missing user details is caught and logged. The returned
-        // LiveData then never receives a value.
+        // LiveData then receives null.
         try {
             //Fetch the user progress from repo
             Call<UserProgressResponse> userProgressCall = zensatraService.getUserProgress(storeRetrieveDetails.getZensatraTalkUserDetails().getUuid(), courseSlug);
@@ -463,6 +464,7 @@ public class ZensatraRepository {
             });
         } catch (NullPointerException e) {
             Timber.tag(TAG).e("User id is null");
+            userProgress.setValue(null);
         }
 
         return userProgress;
@@ -573,12 +575,19 @@ public class ZensatraRepository {
         zensatraService.getSession(meetingID, serverHelper.getUserID()).enqueue(new Callback<ServerResponse<Schedule>>() {
             @Override
             public void onResponse(Call<ServerResponse<Schedule>> call, Response<ServerResponse<Schedule>> response) {
-                // An absent or unsuccessful body is only logged and leaves session unset. Only
-                // network failure posts null.
+                // An absent or unsuccessful body is logged and posts null, as does a network
+                // failure.
                 if (response.body() != null && response.body().isSuccess()) {
                     session.setValue(response.body().getData());
                 } else {
-                    Timber.tag(TAG).e(response.errorBody() != null ? response.errorBody().toString() : "GetSession: null/failed response");
+                    String error = "GetSession: null/failed response";
+                    try {
+                        if (response.errorBody() != null) error = response.errorBody().string();
+                    } catch (IOException e) {
+                        Timber.e(e);
+                    }
+                    Timber.tag(TAG).e(error);
+                    session.setValue(null);
                 }
             }
 
