@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 data class PlanDetails(
     @Expose @SerializedName("questions") var questions: Int = 0,
     @Expose @SerializedName("description") val description: String = "",
-    @Expose @SerializedName("sort") val coins: Int
+    @Expose @SerializedName("sort") val coins: Int = 0
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
