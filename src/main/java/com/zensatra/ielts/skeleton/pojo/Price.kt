@@ -287,10 +287,10 @@ data class Price(
         var formattedValueTemp = formattedValue
         val currencySymbolIndex = getCurrencySymbolIndex()
         if (currencySymbolIndex == 0) {
-            // A symbol at index 0 is a prefix, and only its first character is copied.
-            formattedValueTemp = "${internationalDisplayString.substring(
-                0, 1
-            )}$formattedValueTemp"
+            // A symbol at index 0 is a prefix, and everything before the first digit is copied.
+            formattedValueTemp = "${internationalDisplayString.takeWhile {
+                !it.isDigit()
+            }}$formattedValueTemp"
         } else if (currencySymbolIndex != -1) {
             // A later symbol is a suffix, so everything from it onward is appended.
             formattedValueTemp =
