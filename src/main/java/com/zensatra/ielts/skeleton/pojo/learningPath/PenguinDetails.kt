@@ -20,7 +20,7 @@ data class PenguinDetails(
 ) : Parcelable {
     /**
      * Fields are read in write order: book count, entries, button, text, text2. If a null string
-     * was written, the !! throws.
+     * was written, an empty string is used instead.
      */
     constructor(parcel: Parcel) : this(
             // list is stored as its size followed by each entry
@@ -29,9 +29,9 @@ data class PenguinDetails(
                     repeat(size) { add(parcelableCreator<BookOfTheWeek>().createFromParcel(parcel)) }
                 }
             },
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!) {
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "") {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
