@@ -36,6 +36,15 @@ public class LoadingFragment extends BaseFragment {
     public long TIMEALLOWED = 250;
     public FragmentActivity activity;
     public FragmentManager fragmentManager;
+    private boolean quotesStopped;
+    private AnimatorSet quoteAnimator;
+
+    private void stopQuotes() {
+        quotesStopped = true;
+        if (quoteAnimator != null) {
+            quoteAnimator.cancel();
+        }
+    }
 
     /**
      * Returns the fragment already added to the container with id view. commitAllowingStateLoss
@@ -92,6 +101,7 @@ public class LoadingFragment extends BaseFragment {
             }
         }
 
+        stopQuotes();
         super.onDestroyView();
     }
 
@@ -124,7 +134,9 @@ public class LoadingFragment extends BaseFragment {
             public void onAnimationEnd(Animator animation) {
                 // Closes the loop: otherTextAppears calls lineAnim again when it ends. Each quote
                 // cycle takes about 6 s: 1 s in, 4 s shown, 1 s out.
-                otherTextAppears();
+                if (!quotesStopped) {
+                    otherTextAppears();
+                }
             }
 
 
@@ -138,6 +150,7 @@ public class LoadingFragment extends BaseFragment {
 
             }
         });
+        quoteAnimator = lineAnim;
         lineAnim.start();
     }
 
@@ -181,9 +194,12 @@ public class LoadingFragment extends BaseFragment {
                 super.onAnimationEnd(animation);
                 binding.line1.setLayerType(View.LAYER_TYPE_NONE, null);
                 binding.authorName.setLayerType(View.LAYER_TYPE_NONE, null);
-                lineAnim();
+                if (!quotesStopped) {
+                    lineAnim();
+                }
             }
         });
+        quoteAnimator = animatorSet;
         animatorSet.start();
     }
 
@@ -192,6 +208,7 @@ public class LoadingFragment extends BaseFragment {
      * 0 over 1000 ms, then the fragment removes itself.
      */
     public final void reverseAnimations() {
+        stopQuotes();
         binding.line1.setAlpha(1);
         binding.line1.animate().alpha(0).withLayer().setDuration(1000).start();
 
@@ -290,6 +307,7 @@ public class LoadingFragment extends BaseFragment {
     public final void zoomGuru() {
         // Start time read by reverseLoading to enforce the minimum display time.
         startingTime = System.currentTimeMillis();
+        quotesStopped = false;
         binding.LoadingPage.setVisibility(View.VISIBLE);
         binding.avlLay.setVisibility(View.VISIBLE);
 
@@ -345,7 +363,9 @@ public class LoadingFragment extends BaseFragment {
                     public void onAnimationStart(Animator animation) {
                         // lineAnim starts here, so its 4000 ms delay counts from the start of the
                         // 1000 ms text entrance.
-                        lineAnim();
+                        if (!quotesStopped) {
+                            lineAnim();
+                        }
                     }
 
                     @Override
