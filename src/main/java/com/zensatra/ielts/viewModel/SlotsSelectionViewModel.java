@@ -93,7 +93,7 @@ public class SlotsSelectionViewModel extends BaseViewModel {
             schedule.setStartDayOfMonth(dateUtils.getDisplayDateTime(schedule.getStartTime(),"GMT","yyyy-MM-dd'T'HH:mm:ss'Z'","dd",null));
             schedule.setStartMonth(dateUtils.getDisplayDateTime(schedule.getStartTime(),"GMT","yyyy-MM-dd'T'HH:mm:ss'Z'","MMM",null));
 
-            schedule.setStartDateOfMonth(dateUtils.getDisplayDateTime(schedule.getStartTime(),"GMT","yyyy-MM-dd'T'HH:mm:ss'Z'","h:mm a",null));
+            schedule.setStartDateOfMonth(dateUtils.getDisplayDateTime(schedule.getStartTime(),"GMT","yyyy-MM-dd'T'HH:mm:ss'Z'","dd",null));
             schedule.setStartTimeOfDay(dateUtils.getDisplayDateTime(schedule.getStartTime(),"GMT","yyyy-MM-dd'T'HH:mm:ss'Z'","h:mm a",null));
             Timber.tag("inside").w("scheduleFragment");
 
