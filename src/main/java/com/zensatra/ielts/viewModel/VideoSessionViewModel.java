@@ -228,7 +228,7 @@ public class VideoSessionViewModel extends BaseViewModel {
 
         this.isVideoOn = isVideoOn;
         if (!zoomVideoSessionHelper.getIsIndividualType())
-            zoomVideoSessionHelper.setIsIndividualType(isVideoOn);
+            zoomVideoSessionHelper.setIsIndividualType(isIndividual);
     }
 
     public boolean getIsVideoOn() {
