@@ -55,6 +55,10 @@ public class AxisUpiSdkMerchant {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (axisUpi == null) {
+                        sendFailure(requestId, command, "AxisUpi SDK not available", callback);
+                        return;
+                    }
                     axisUpi.executeOnUpiSdk(command, requestPayload, requestId, activity, new UpiSdkCallback() {
                         public void onResponseFromUpiSdk(JSONObject jsonObject, String responseCommand, String responseRequestId) {
                             // Only forward responses belonging to this request
@@ -92,6 +96,22 @@ public class AxisUpiSdkMerchant {
                 callback.handleMessage(message);
             } catch (Exception ex) {}
         }
+    }
+
+    private void sendFailure(String requestId, String command, String description, Handler.Callback callback) {
+        try {
+            JSONObject status = new JSONObject();
+            status.put("status", "FAILURE");
+            status.put("errorCode", 501);
+            status.put("errorDescription", description);
+            JSONObject jsonResponse = new JSONObject();
+            jsonResponse.put("request_id", requestId);
+            jsonResponse.put("command", command);
+            jsonResponse.put("response", status);
+            Message message = Message.obtain();
+            message.obj = jsonResponse.toString();
+            callback.handleMessage(message);
+        } catch (Exception ex) {}
     }
 
     public void executeOnSdk(String requestId, String command, String payload, final String callbackName) {
