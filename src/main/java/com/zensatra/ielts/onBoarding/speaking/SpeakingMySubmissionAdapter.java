@@ -66,9 +66,11 @@ public class SpeakingMySubmissionAdapter extends RecyclerView.Adapter<SpeakingMy
     @Override
     public void onBindViewHolder(MyView holder, int position) {
         SpeakingSubmissionItem speakingSubmissionItem = this.speakingSubmissionItemArrayList.get(position);
-        // An empty question leaves the title as a recycled row last had it.
+        // An empty question clears the title a recycled row last had.
         if (!TextUtils.isEmpty(speakingSubmissionItem.getQuestion())) {
             holder.speakingTopicTitle.setText(speakingSubmissionItem.getQuestion());
+        } else {
+            holder.speakingTopicTitle.setText("");
         }
 
         // Only "reviewed" shows the review label. "saved" and any other value hide both labels, so
