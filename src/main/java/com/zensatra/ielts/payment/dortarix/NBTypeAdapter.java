@@ -74,10 +74,12 @@ public class NBTypeAdapter extends RecyclerView.Adapter<NBTypeAdapter.MyViewHold
             holder.textViewBankName.setVisibility(View.VISIBLE);
             holder.textViewBankName.setText(nbItem.getDescription());
 
-            // The logo is loaded only when a URL is present; otherwise the image view is left
-            // unchanged.
+            // The logo is loaded only when a URL is present; otherwise it is cleared.
             if (!TextUtils.isEmpty(nbItem.getLogo())) {
                 Picasso.get().load(nbItem.getLogo()).into(holder.imgViewBankLogo);
+            } else {
+                Picasso.get().cancelRequest(holder.imgViewBankLogo);
+                holder.imgViewBankLogo.setImageDrawable(null);
             }
         }else {
             ViewGroup.LayoutParams paramsItem = holder.itemView.getLayoutParams();
