@@ -70,10 +70,8 @@ public class DirectUpiTypeAdapter extends RecyclerView.Adapter<DirectUpiTypeAdap
             holder.textViewUpiAppName.setVisibility(View.GONE);
         }
 
-        // A null logo leaves the image view as it is.
-        if (directupiItem.getAppLogo() != null) {
-            holder.imgViewUpiAppLogo.setImageDrawable(directupiItem.getAppLogo());
-        }
+        // A null logo clears the image view.
+        holder.imgViewUpiAppLogo.setImageDrawable(directupiItem.getAppLogo());
     }
 
     @NonNull
