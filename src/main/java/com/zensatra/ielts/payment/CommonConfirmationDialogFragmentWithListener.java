@@ -39,6 +39,9 @@ public class CommonConfirmationDialogFragmentWithListener extends DialogFragment
         this.confirmClickListener = confirmClickListener;
     }
 
+    public CommonConfirmationDialogFragmentWithListener() {
+    }
+
     public static CommonConfirmationDialogFragmentWithListener newInstance(CommonConfirmationDialogDataModel commonConfirmationDialogDataModel, PurchaseConfirmationDialogWithListenerFragment.OnDialogConfirmClickListener confirmClickListener) {
         Bundle args = new Bundle();
         args.putSerializable("data",commonConfirmationDialogDataModel);
@@ -97,10 +100,10 @@ public class CommonConfirmationDialogFragmentWithListener extends DialogFragment
 
 
         // The dialog is dismissed first. The listener is called only when the "data" argument was
-        // read.
+        // read and a listener is held; one rebuilt by the system holds none.
         binding.tvContinue.setOnClickListener(view -> {
             dismiss();
-            if (data != null)
+            if (data != null && confirmClickListener != null)
                 confirmClickListener.onDialogConfirmClick();
         });
     }
