@@ -428,7 +428,9 @@ public class PlanListingFragment extends BaseAppFragment<FragmentPlanListingBind
                             /*   new plan_applied_coupon_code event triggered     */
                             Constants.triggerEvent("new_plan_applied_coupon_code", new HashMap<String,Object>() {{
                                 put("coupon_code", couponCode);
-                                put("amount",responseObject.getData().getAmount().intValue());
+                                if (responseObject.getData() != null && responseObject.getData().getAmount() != null) {
+                                    put("amount", responseObject.getData().getAmount().intValue());
+                                }
                                 put("from_page", "offer_banner");
                             }}, false );
                                 isCouponAppliedSuccessfully.set(true);
