@@ -984,7 +984,7 @@ public class PaymentChooseFragment extends BaseAppFragment<FragmentPaymentChoose
                 getViewDataBinding().instructionText.setText(getResources().getString(R.string.please_enter_your_phone_number_to_continue));
             } else if (getInfo(EMAIL) == null) {
                 getViewDataBinding().popupEditText.setHint("Email Address");
-                getViewDataBinding().popupEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                getViewDataBinding().popupEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 getViewDataBinding().instructionText.setText(getResources().getString(R.string.please_enter_your_email_to_continue));
             }
             scaleDown_androidX.addListener(new Animator.AnimatorListener() {
