@@ -147,15 +147,15 @@ data class PremiumPlan(
             // on either side shifts every later value.
             return PremiumPlan(
                     parcel.readString()!!,
-                    parcel.readString()!!,
+                    parcel.readString() ?: "",
                     parcel.readString(),
-                    parcel.readString()!!,
+                    parcel.readString() ?: "",
                     parcel.readInt(),
                     parcel.readLong(),
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt() != 0,
-                    parcel.readString()!!,
+                    parcel.readString() ?: "",
                     if (parcel.readInt() != 0) parcel.readInt() else null,
                     parcel.readString(),
                     parcel.readString(),
