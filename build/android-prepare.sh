@@ -57,7 +57,7 @@ for aar in "$target"/test-aar-files/*.aar; do
 done
 
 # 3. R and the resource package
-libres=(); extra=(us.zoom.videomeetings)  # the video SDK's R, read by com/belrozo/videobox
+libres=(); extra=(us.zoom.videomeetings)  # the video SDK's R, read by com/zipow/videobox
 for aar in "$target"/aar-files/*.aar; do
   [ -f "$aar" ] || continue
   dir="$target/aars/$(basename "$aar" .aar)"

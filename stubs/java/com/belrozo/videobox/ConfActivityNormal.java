@@ -1,5 +1,0 @@
-// Stand-in for the video meeting SDK (not served by any registry): ConfActivityNormal, its meeting screen, which is not rebuilt.
-package com.belrozo.videobox;
-
-public class ConfActivityNormal extends ConfActivity {
-}
