@@ -48,13 +48,13 @@ public class ShareUrlDialog extends ZMDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // There is no parent here because the dialog supplies the container.
-        final View layout0 = LayoutInflater.from(getActivity()).inflate(
+        final View contentView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.zm_inputurl, null, false);
-        final EditText inputUrl = (EditText) layout0.findViewById(R.id.inputurl);
+        final EditText inputUrl = contentView.findViewById(R.id.inputurl);
 
         ZMAlertDialog.Builder builder = new ZMAlertDialog.Builder(getActivity());
         builder.setTitle(R.string.zm_btn_share_url);
-        builder.setView(layout0);
+        builder.setView(contentView);
         builder.setPositiveButton(R.string.zm_btn_share, new DialogInterface.OnClickListener() {
 
             @Override
