@@ -81,12 +81,12 @@ public class ExitConfirmDialogLandscape extends Dialog implements View.OnClickLi
         WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(displaymetrics);
 
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvDescription = (TextView) findViewById(R.id.tv_desc);
-        dialogImage = (ImageView) findViewById(R.id.iv_graphic);
-        llParent = (LinearLayout) findViewById(R.id.ll_parent);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        tvTitle = findViewById(R.id.tv_title);
+        tvDescription = findViewById(R.id.tv_desc);
+        dialogImage = findViewById(R.id.iv_graphic);
+        llParent = findViewById(R.id.ll_parent);
         tvConfirm.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
 

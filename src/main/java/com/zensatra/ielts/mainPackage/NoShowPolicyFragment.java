@@ -102,7 +102,7 @@ public class NoShowPolicyFragment extends BaseAppFragment<FragmentNoShowBinding,
 
     // The activity is captured once here and kept in the field. backAction, the tracker and the
     // toast all use it.
-    currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+    currentActivity = new WeakReference<>(getActivity()).get();
     StoreRetrieveDetails.getInstance();
 
     // The optional "page_tag" argument picks which content page is loaded.

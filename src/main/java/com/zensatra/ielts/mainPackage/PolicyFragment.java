@@ -29,7 +29,7 @@ public class PolicyFragment extends BaseAppFragment<FragmentPolicyBinding, HomeV
   @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+    currentActivity = new WeakReference<>(getActivity()).get();
     if (getArguments() != null)
       policyName = getArguments().getString("policyName");
 

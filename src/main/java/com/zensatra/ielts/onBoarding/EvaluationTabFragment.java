@@ -267,7 +267,7 @@ public class EvaluationTabFragment extends BaseAppFragment<FragmentEvaluationTab
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         // Stays visible until the writing status response hides it.
         getViewDataBinding().imgViewLoading.setVisibility(View.VISIBLE);//shown until the status responses arrive

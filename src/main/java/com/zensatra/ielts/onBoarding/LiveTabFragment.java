@@ -139,14 +139,14 @@ public class LiveTabFragment extends BaseAppFragment<FragmentLiveTabBinding, Hom
                     getActivity().getWindowManager().getDefaultDisplay()
                             .getMetrics(displayMetrics);
                     View view = mInflater.inflate(R.layout.item_course_progress, null);
-                    final TextView tv_course_name = (TextView) view.findViewById(R.id.tv_course_name);
-                    final TextView tv_class_attended = (TextView) view.findViewById(R.id.tv_class_attended);
-                    final ProgressBar pb_user_progress = (ProgressBar) view.findViewById(R.id.pb_user_progress);
-                    final RelativeLayout rl_materials = (RelativeLayout) view.findViewById(R.id.rl_materials);
-                    final RelativeLayout rl_details = (RelativeLayout) view.findViewById(R.id.rl_details);
+                    final TextView tv_course_name = view.findViewById(R.id.tv_course_name);
+                    final TextView tv_class_attended = view.findViewById(R.id.tv_class_attended);
+                    final ProgressBar pb_user_progress = view.findViewById(R.id.pb_user_progress);
+                    final RelativeLayout rl_materials = view.findViewById(R.id.rl_materials);
+                    final RelativeLayout rl_details = view.findViewById(R.id.rl_details);
 
-                    final TextView tv_book_classes = (TextView) view.findViewById(R.id.tv_book_classes);
-                    final TextView tv_view_classes = (TextView) view.findViewById(R.id.tv_view_classes);
+                    final TextView tv_book_classes = view.findViewById(R.id.tv_book_classes);
+                    final TextView tv_view_classes = view.findViewById(R.id.tv_view_classes);
                     tv_course_name.setText(course.getName());
                     tv_class_attended.setText(String.format(Locale.getDefault(), "%d class attended", courseHistory.getLessonAttended()));
                     // Whole-number percentage, truncated. For example, 3 of 8 lessons gives 300 /
@@ -218,13 +218,13 @@ public class LiveTabFragment extends BaseAppFragment<FragmentLiveTabBinding, Hom
                     getActivity().getWindowManager().getDefaultDisplay()
                             .getMetrics(displayMetrics);
                     View view = mInflater.inflate(R.layout.item_courses_live, null);
-                    final TextView tv_course_name = (TextView) view.findViewById(R.id.tv_course_name);
-                    final TextView tv_course_desc = (TextView) view.findViewById(R.id.tv_course_desc);
-                    final ImageView iv_course_image = (ImageView) view.findViewById(R.id.iv_course_image);
-                    final TextView tv_price_original = (TextView) view.findViewById(R.id.tv_price_original);
-                    final TextView tv_price_final = (TextView) view.findViewById(R.id.tv_price_final);
-                    final FrameLayout fl_course_layout = (FrameLayout) view.findViewById(R.id.fl_course_layout);
-                    final LinearLayout ll_course_price = (LinearLayout) view.findViewById(R.id.ll_course_price);
+                    final TextView tv_course_name = view.findViewById(R.id.tv_course_name);
+                    final TextView tv_course_desc = view.findViewById(R.id.tv_course_desc);
+                    final ImageView iv_course_image = view.findViewById(R.id.iv_course_image);
+                    final TextView tv_price_original = view.findViewById(R.id.tv_price_original);
+                    final TextView tv_price_final = view.findViewById(R.id.tv_price_final);
+                    final FrameLayout fl_course_layout = view.findViewById(R.id.fl_course_layout);
+                    final LinearLayout ll_course_price = view.findViewById(R.id.ll_course_price);
                     Picasso.get().load(course.getProperties().getCourseImage()).into(iv_course_image);
                     tv_course_name.setText(course.getName());
                     tv_course_desc.setText(course.getDescription());

@@ -57,7 +57,7 @@ public class UserDetailsFragment extends BaseAppFragment<FragmentUserDetailsBind
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        activity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        activity = new WeakReference<>(getActivity()).get();
         storeRetrieveDetails = StoreRetrieveDetails.getInstance();
 
         // Each step skips itself when its value is already stored, so a returning user with name,

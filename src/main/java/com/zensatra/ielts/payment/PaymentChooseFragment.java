@@ -845,7 +845,7 @@ public class PaymentChooseFragment extends BaseAppFragment<FragmentPaymentChoose
                     // users see two decimals, such as "+ $ 1.45".
                     getViewDataBinding().textViewTaxesReducedPrice.setText(String.format(Locale.getDefault(), "+ ₹ %d", (int) taxPrice));
                 } else {
-                    getViewDataBinding().textViewTaxesReducedPrice.setText(String.format(Locale.getDefault(), "+ $ %.02f", (float) taxPrice));
+                    getViewDataBinding().textViewTaxesReducedPrice.setText(String.format(Locale.getDefault(), "+ $ %.02f", taxPrice));
 
                 }
             }
@@ -923,7 +923,7 @@ public class PaymentChooseFragment extends BaseAppFragment<FragmentPaymentChoose
             if (storeRetrieveDetails.isIndianUser()) {
                 getViewDataBinding().textViewCouponCodeReducedPrice.setText(String.format(Locale.getDefault(), "- ₹ %d", (int) (viewModel.getCouponCodeAmount())));
             } else {
-                getViewDataBinding().textViewCouponCodeReducedPrice.setText(String.format(Locale.getDefault(), "- $ %.02f", (float) (viewModel.getCouponCodeAmount())));
+                getViewDataBinding().textViewCouponCodeReducedPrice.setText(String.format(Locale.getDefault(), "- $ %.02f", viewModel.getCouponCodeAmount()));
             }
         } else {
             getViewDataBinding().rlCouponReducedPrice.setVisibility(View.GONE);

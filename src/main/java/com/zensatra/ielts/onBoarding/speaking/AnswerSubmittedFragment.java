@@ -70,7 +70,7 @@ public class AnswerSubmittedFragment extends BaseAppFragment<FragmentAnswerSubmi
         super.onViewCreated(view, savedInstanceState);
         // Later code relies on currentActivity being set here; replaceFragment dereferences it
         // without a null check.
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         DisplayMetrics metrics = new DisplayMetrics();
         currentActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -249,7 +249,7 @@ public class MyPlanSpeakingSubscriptionFragment extends BaseAppFragment<MySubscr
 
         super.onViewCreated(view, savedInstanceState);
         // currentActivity must be set before getDrawable and the toast below use it.
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         Constants.tagScreen("Speaking My Subscription Fragment");
 

@@ -68,7 +68,7 @@ public class RecordYourAnswerFragment extends BaseAppFragment<FragmentRecordAnsw
 
         super.onViewCreated(view, savedInstanceState);
         // replaceFragment and the code below dereference currentActivity without checking it.
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         DisplayMetrics metrics = new DisplayMetrics();
         currentActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -96,7 +96,7 @@ public class ScoreCardFragment extends BaseAppFragment<FragmentScoreCardBinding,
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         getViewDataBinding().layoutScoreTitle.tvTitle.setText(getString(R.string.score_card));
 

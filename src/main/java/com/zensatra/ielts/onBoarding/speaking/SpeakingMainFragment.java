@@ -183,7 +183,7 @@ public class SpeakingMainFragment extends BaseAppFragment<FragmentSpeakingMainBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         getViewDataBinding().layoutSpeakingTitle.tvTitle.setText(getString(R.string.speaking));
 

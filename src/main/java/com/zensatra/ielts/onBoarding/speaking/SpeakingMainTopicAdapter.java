@@ -44,8 +44,8 @@ public class SpeakingMainTopicAdapter extends RecyclerView.Adapter<SpeakingMainT
 
         public MyView(View view) {
             super(view);
-            speakingTopicTitle = (TextView) view.findViewById(R.id.tv_topic_name);
-            speakingTopicCount = (TextView) view.findViewById(R.id.tv_topic_count);
+            speakingTopicTitle = view.findViewById(R.id.tv_topic_name);
+            speakingTopicCount = view.findViewById(R.id.tv_topic_count);
 
             if (itemClickListener != null) {
                 // getAdapterPosition can be RecyclerView.NO_POSITION (-1) during an adapter

@@ -50,10 +50,10 @@ public class SpeakingMySubmissionAdapter extends RecyclerView.Adapter<SpeakingMy
 
         public MyView(View view) {
             super(view);
-            speakingTopicTitle = (TextView) view.findViewById(R.id.tv_topic_name);
-            speakingTypeTime = (TextView) view.findViewById(R.id.tv_skill_submission);
-            tvReview = (TextView) view.findViewById(R.id.tv_view_review);
-            tvNewText = (TextView) view.findViewById(R.id.new_text);
+            speakingTopicTitle = view.findViewById(R.id.tv_topic_name);
+            speakingTypeTime = view.findViewById(R.id.tv_skill_submission);
+            tvReview = view.findViewById(R.id.tv_view_review);
+            tvNewText = view.findViewById(R.id.new_text);
 
             if (itemClickListener != null) {
                 // The position can be RecyclerView.NO_POSITION (-1) while the adapter is updating.

@@ -42,7 +42,7 @@ public class SpeakingQuestionAdapter extends RecyclerView.Adapter<SpeakingQuesti
 
         public MyView(View view) {
             super(view);
-            speakingTopicTitle = (TextView) view.findViewById(R.id.tv_topic_name);
+            speakingTopicTitle = view.findViewById(R.id.tv_topic_name);
 
             if (itemClickListener != null) {
                 // The position can be RecyclerView.NO_POSITION (-1) while the adapter is updating.

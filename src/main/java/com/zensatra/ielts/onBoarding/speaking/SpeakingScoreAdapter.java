@@ -35,9 +35,9 @@ public class SpeakingScoreAdapter extends RecyclerView.Adapter<SpeakingScoreAdap
         public MyView(View view) {
             super(view);
 
-            speakingTopicTitle = (TextView) view.findViewById(R.id.tv_skill);
-            speakingTopicCount = (TextView) view.findViewById(R.id.tv_status_progress_title_duplicate);
-            pbScore = (ProgressBar) view.findViewById(R.id.pb_status_progress_loading);
+            speakingTopicTitle = view.findViewById(R.id.tv_skill);
+            speakingTopicCount = view.findViewById(R.id.tv_status_progress_title_duplicate);
+            pbScore = view.findViewById(R.id.pb_status_progress_loading);
         }
     }
 

@@ -32,8 +32,8 @@ public class SpeakingSubTopicAdapter extends RecyclerView.Adapter<SpeakingSubTop
 
         public MyView(View view) {
             super(view);
-            speakingTopicTitle = (TextView) view.findViewById(R.id.tv_topic_name);
-            speakingTopicCount = (TextView) view.findViewById(R.id.tv_topic_count);
+            speakingTopicTitle = view.findViewById(R.id.tv_topic_name);
+            speakingTopicCount = view.findViewById(R.id.tv_topic_count);
             // The listener is read when the holder is created, so it has to be set in the
             // constructor beforehand. getAdapterPosition can be NO_POSITION (-1) during layout
             // changes.

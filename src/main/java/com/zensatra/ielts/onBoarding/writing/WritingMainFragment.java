@@ -137,7 +137,7 @@ public class WritingMainFragment extends BaseAppFragment<FragmentWritingMainBind
         super.onViewCreated(view, savedInstanceState);
         // The activity is kept in a field because the click and back handlers below need it after
         // this method returns.
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
         getViewDataBinding().layoutWritingTitle.tvTitle.setText(getString(R.string.writing));
         getViewDataBinding().layoutWritingTitle.ivBackButton.setOnClickListener(v -> goBack());
         // The status request is sent only when online. Offline, a toast is shown and the screen

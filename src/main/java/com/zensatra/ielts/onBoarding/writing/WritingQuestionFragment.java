@@ -71,7 +71,7 @@ public class WritingQuestionFragment extends BaseAppFragment<FragmentWritingQues
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
 
         // Without arguments, the list stays an empty list and the title stays null.
         if (getArguments() != null) {

@@ -233,7 +233,7 @@ public class WritingSubmitAnswerFragment extends BaseAppFragment<FragmentWriting
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Every click handler and replaceFragment use currentActivity, and it is set only here.
-        currentActivity = (FragmentActivity) new WeakReference<>(getActivity()).get();
+        currentActivity = new WeakReference<>(getActivity()).get();
         DisplayMetrics metrics = new DisplayMetrics();
         currentActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         final int height = metrics.heightPixels;

@@ -155,7 +155,7 @@ public class AddNewPaymentMethodFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // The WeakReference is read at once, so the field holds an ordinary reference to the
         // activity.
-        activity = (FragmentActivity) new WeakReference<>(this.getActivity()).get();
+        activity = new WeakReference<>(this.getActivity()).get();
 
         // Without arguments viewType stays null. The mode setup below is skipped, and proceed
         // falls into the CVV branch, which does nothing while bundleCardRequestModel is null.

@@ -101,7 +101,7 @@ public class ChooseNbBankFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // The WeakReference is read at once, so the field holds an ordinary reference.
-        activity = (FragmentActivity) new WeakReference<>(this.getActivity()).get();
+        activity = new WeakReference<>(this.getActivity()).get();
 
         // After system recreation the listener is not restored; take it from the host if it has one.
         if (itemClickListener == null) {
