@@ -274,38 +274,38 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
      * bundle item, an unmatched method, or an absent or uninitialised hyperInstance means nothing
      * is sent.
      */
-    public void getOrderResult(String clientId,String orderId,String orderToken ) {
+    public void getOrderResult(String orderId,String endUrl,String clientAuthToken ) {
         if (!TextUtils.isEmpty(viewModel.getPaymentMethodType())) {
             JSONObject payload = null;
             switch (viewModel.getPaymentMethodType()){
                 case "CARD":
                     if (bundleCardRequestModelData != null) {
-                        payload =  paymentHelper.getCardPaymentPayload(clientId, orderId, orderToken, bundleCardRequestModelData);
+                        payload =  paymentHelper.getCardPaymentPayload(orderId, endUrl, clientAuthToken, bundleCardRequestModelData);
                     }
                     break;
                 case "DIRECT_UPI":
                     if ( bundleDirectUpiData != null) {
-                        // The direct UPI payload is built without the order id; the other methods
+                        // The direct UPI payload is built without the end URL; the other methods
                         // pass it.
-                        payload =  paymentHelper.getDirectUpiPaymentPayload(clientId, orderToken , bundleDirectUpiData );
+                        payload =  paymentHelper.getDirectUpiPaymentPayload(orderId, clientAuthToken , bundleDirectUpiData );
                     }
                     break;
                 case "SAVED_UPI":
                     if ( bundleSavedUpiData != null) {
                         payload = paymentHelper.getSavedUpiPaymentPayload(
-                                clientId, orderId, orderToken, bundleSavedUpiData);
+                                orderId, endUrl, clientAuthToken, bundleSavedUpiData);
                     }
                     break;
                 case "NB":
                     if (bundleNetBankingData != null) {
                         payload = paymentHelper.getNetBankingPaymentPayload(
-                               clientId, orderId, orderToken, bundleNetBankingData);
+                               orderId, endUrl, clientAuthToken, bundleNetBankingData);
                     }
                     break;
                 case "DORTARIX_WALLET":
                     if (bundleWalletData != null) {
                         payload = paymentHelper.getWalletPaymentPayload(
-                                clientId, orderId, orderToken, bundleWalletData);
+                                orderId, endUrl, clientAuthToken, bundleWalletData);
                     }
                     break;
                 default:
@@ -479,7 +479,7 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
      * The email falls back from the primary to the first secondary email, then to a fixed
      * placeholder, so the ticket always has one.
      */
-    public void createTicket(boolean isSuccess, String fcause) {
+    public void createTicket(boolean isSuccess, String failureCause) {
 
         CreateTicketRequestModel modelTicket = new CreateTicketRequestModel();
         modelTicket.setName(storeRetrieveDetails.getUserName());
@@ -510,10 +510,10 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
         } else {
             if (viewModel.getFinalAmountWithTax() != 0) {
                 modelTicket.setSubject("PAYMENT FAILURE");
-                emailTemplate += "<br />Cause : " + fcause;
+                emailTemplate += "<br />Cause : " + failureCause;
             } else {
                 modelTicket.setSubject("PAYMENT FAILURE");
-                emailTemplate += fcause;
+                emailTemplate += failureCause;
             }
         }
         emailTemplate += "<br />Product : " + viewModel.getProduct();
@@ -891,11 +891,11 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
      * purchase confirmation.
      */
     public final void showActivationPopUpMessageDialog() {
-        DialogFragment payment = PlanActivationFailureDialog.newInstance(new CommonConfirmationDialogDataModel()
+        DialogFragment activationFailureDialog = PlanActivationFailureDialog.newInstance(new CommonConfirmationDialogDataModel()
                 .withPopupTitle("Your " + viewModel.getProductName() + " has been unlocked. Happy Learning!"));
         FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
-        payment.setCancelable(false);
-        payment.show(fragmentManager, "confirmationDialog");
+        activationFailureDialog.setCancelable(false);
+        activationFailureDialog.show(fragmentManager, "confirmationDialog");
     }
 
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public class PaymentHelper {
 
-    public JSONObject getCardPaymentPayload(String orderId, String endUrl, String cat, CardRequestModel cardRequestModel) {
+    public JSONObject getCardPaymentPayload(String orderId, String endUrl, String clientAuthToken, CardRequestModel cardRequestModel) {
         JSONObject dortarixRequest = new JSONObject();
         try {
             dortarixRequest.put("requestId", UUID.randomUUID().toString());
@@ -45,7 +45,7 @@ public class PaymentHelper {
             payload.put("cardSecurityCode", cardRequestModel.getCardSecurityCode());
             // Every card request asks for the card to be saved.
             payload.put("saveToLocker", true);
-            payload.put("clientAuthToken", cat);
+            payload.put("clientAuthToken", clientAuthToken);
 
             dortarixRequest.put("payload", payload);
         } catch (JSONException e) {
@@ -54,7 +54,7 @@ public class PaymentHelper {
         return dortarixRequest;
     }
 
-    public JSONObject getDirectUpiPaymentPayload(String token, String cat, DirectupiItem directupiItem) {
+    public JSONObject getDirectUpiPaymentPayload(String orderId, String clientAuthToken, DirectupiItem directupiItem) {
         JSONObject dortarixRequest = new JSONObject();
         try {
             dortarixRequest.put("requestId", UUID.randomUUID().toString());
@@ -62,15 +62,14 @@ public class PaymentHelper {
 
             JSONObject payload = new JSONObject();
             payload.put("action", "upiTxn");
-            // The value passed as token is sent as the orderId.
-            payload.put("orderId", token);
+            payload.put("orderId", orderId);
             // upiSdkPresent true together with payWithApp targets one installed UPI app by package
             // name. The saved-UPI request instead sends false with a VPA and end URLs.
             payload.put("upiSdkPresent", true);
             payload.put("showLoader", true);
             payload.put("payWithApp", directupiItem.getPackageName());
             payload.put("displayNote", "Acme Learning");
-            payload.put("clientAuthToken", cat);
+            payload.put("clientAuthToken", clientAuthToken);
 
             dortarixRequest.put("payload", payload);
         } catch (JSONException e) {
@@ -100,7 +99,7 @@ public class PaymentHelper {
         return dortarixRequest;
     }
 
-    public JSONObject getNetBankingPaymentPayload(String orderId, String endUrl, String cat, NbItem nbItem) {
+    public JSONObject getNetBankingPaymentPayload(String orderId, String endUrl, String clientAuthToken, NbItem nbItem) {
         JSONObject dortarixRequest = new JSONObject();
         try {
             dortarixRequest.put("requestId", UUID.randomUUID().toString());
@@ -114,7 +113,7 @@ public class PaymentHelper {
             myList.add(endUrl);
             JSONArray jsonArray = new JSONArray(myList);
             payload.put("endUrls", jsonArray);
-            payload.put("clientAuthToken", cat);
+            payload.put("clientAuthToken", clientAuthToken);
 
             dortarixRequest.put("payload", payload);
         } catch (JSONException e) {
@@ -141,7 +140,7 @@ public class PaymentHelper {
         return dortarixRequest;
     }
 
-    public JSONObject getSavedUpiPaymentPayload(String orderId, String endUrl, String cat, SavedupiItem savedupiItem) {
+    public JSONObject getSavedUpiPaymentPayload(String orderId, String endUrl, String clientAuthToken, SavedupiItem savedupiItem) {
         JSONObject dortarixRequest = new JSONObject();
         try {
             dortarixRequest.put("requestId", UUID.randomUUID().toString());
@@ -158,7 +157,7 @@ public class PaymentHelper {
             JSONArray jsonArray = new JSONArray(myList);
             payload.put("endUrls", jsonArray);
             payload.put("displayNote", "Acme Learning");
-            payload.put("clientAuthToken", cat);
+            payload.put("clientAuthToken", clientAuthToken);
 
             dortarixRequest.put("payload", payload);
         } catch (JSONException e) {
@@ -188,7 +187,7 @@ public class PaymentHelper {
         return dortarixRequest;
     }
 
-    public JSONObject getWalletPaymentPayload(String orderId, String endUrl, String cat, WalletItem walletItem) {
+    public JSONObject getWalletPaymentPayload(String orderId, String endUrl, String clientAuthToken, WalletItem walletItem) {
         JSONObject dortarixRequest = new JSONObject();
         try {
             dortarixRequest.put("requestId", UUID.randomUUID().toString());
@@ -202,7 +201,7 @@ public class PaymentHelper {
             myList.add(endUrl);
             JSONArray jsonArray = new JSONArray(myList);
             payload.put("endUrls", jsonArray);
-            payload.put("clientAuthToken", cat);
+            payload.put("clientAuthToken", clientAuthToken);
 
             dortarixRequest.put("payload", payload);
         } catch (JSONException e) {
