@@ -54,17 +54,17 @@ data class PremiumPlan(
     // 90 * 30 = 1000, and per_day gives 33. A zero validity or maximumClass makes the quotient
     // infinite, which becomes Int.MAX_VALUE. If the total is also zero the result is NaN, and
     // roundToInt throws.
-    fun brokenDownPriceDetails(pricePerSomething: Float): Int {
-        var price: Int = pricePerSomething.toInt()
+    fun brokenDownPriceDetails(totalPrice: Float): Int {
+        var price: Int = totalPrice.toInt()
         price = when (properties.priceBreakDown) {
             "per_month" -> {
-                ((pricePerSomething / validity) * 30).roundToInt()
+                ((totalPrice / validity) * 30).roundToInt()
             }
             "per_day" -> {
-                (pricePerSomething / validity).roundToInt()
+                (totalPrice / validity).roundToInt()
             }
             "per_session" -> {
-                (pricePerSomething / maximumClass).roundToInt()
+                (totalPrice / maximumClass).roundToInt()
             }
             else -> {
                 // Unknown or empty breakdowns return the total truncated, not rounded.

@@ -179,21 +179,21 @@ data class Price(
         )
     }
 
-    fun finalDisplayPriceWithTax(coupon: Float): String {
-        return formatForDisplay(finalPriceWithTax(coupon))
+    fun finalDisplayPriceWithTax(price: Float): String {
+        return formatForDisplay(finalPriceWithTax(price))
     }
 
-    fun calculateTax(coupon: Float): Float {
+    fun calculateTax(price: Float): Float {
         // At 18% GST, 1000 gives 180.
-        return (coupon * gstPercentage) / 100
+        return (price * gstPercentage) / 100
     }
 
-    fun finalPriceWithTax(coupon: Float): Float {
-        return coupon + calculateTax(coupon)
+    fun finalPriceWithTax(price: Float): Float {
+        return price + calculateTax(price)
     }
 
-    fun maxCashDiscountForDisplay(usdInr: Int, usdDiscountPercent: Float): String {
-        return formatForDisplay(maxCashDiscount(usdInr, usdDiscountPercent))
+    fun maxCashDiscountForDisplay(coins: Int, coinConversionRate: Float): String {
+        return formatForDisplay(maxCashDiscount(coins, coinConversionRate))
     }
 
     // Position of the currency symbol in internationalDisplayString; 0 for INR pricing, -1 if none
@@ -212,11 +212,11 @@ data class Price(
         return if (isInternationalPricing()) -1 else 0
     }
 
-    fun maxCashDiscount(usdInr: Int, usdDiscountPercent: Float): Float {
+    fun maxCashDiscount(coins: Int, coinConversionRate: Float): Float {
         // Int.div(Float) yields a Float. International prices are then converted with the app's
         // USD/INR rate.
-        return (if (isInternationalPricing()) usdInr.div(usdDiscountPercent) / Constants.getUSDINRConversionRate()
-        else usdInr.toFloat() / usdDiscountPercent)
+        return (if (isInternationalPricing()) coins.div(coinConversionRate) / Constants.getUSDINRConversionRate()
+        else coins.toFloat() / coinConversionRate)
     }
 
     fun maxCoinDiscount(): Float {
