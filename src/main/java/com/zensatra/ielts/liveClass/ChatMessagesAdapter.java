@@ -66,18 +66,18 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessageViewHol
      * Duplicates, judged by equals, are skipped in both the tab list and the shown list.
      */
     public void addToList(InMeetingChatMessage inMeetingChatMessage, int tab) {
-        List<InMeetingChatMessage> messages2 = null;
+        List<InMeetingChatMessage> tabMessages = null;
         if(inMeetingChatMessage != null) {
             switch (tab) {
                 case 0:
-                    messages2 = messagesGroup;
+                    tabMessages = messagesGroup;
                     break;
                 case 1:
-                    messages2 = messagesUser;
+                    tabMessages = messagesUser;
                     break;
             }
-            if(!messages2.contains(inMeetingChatMessage)) {
-                messages2.add(inMeetingChatMessage);
+            if(!tabMessages.contains(inMeetingChatMessage)) {
+                tabMessages.add(inMeetingChatMessage);
             }
         }
         if (currentTab == tab && !messages.contains(inMeetingChatMessage)) {
@@ -117,18 +117,18 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessageViewHol
      * case.
      */
     public void switchTab(int tabPosition) {
-        List<InMeetingChatMessage> messages2 = null;
+        List<InMeetingChatMessage> tabMessages = null;
         switch (tabPosition) {
             case 0:
-                messages2 = messagesGroup;
+                tabMessages = messagesGroup;
                 break;
             case 1:
-                messages2 = messagesUser;
+                tabMessages = messagesUser;
                 break;
         }
         if(currentTab != tabPosition) {
             messages.clear();
-            messages.addAll(messages2);
+            messages.addAll(tabMessages);
             notifyDataSetChanged();
         }
         currentTab = tabPosition;

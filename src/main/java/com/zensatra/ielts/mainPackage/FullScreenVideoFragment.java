@@ -72,11 +72,11 @@ public class FullScreenVideoFragment extends BaseFragment {
      * "source" is the video id and "event" is the event type label. onCreateView also reads an
      * optional "video_course_id" argument, which this factory does not put.
      */
-    public static FullScreenVideoFragment newInstance(String param1, String param2) {
+    public static FullScreenVideoFragment newInstance(String videoId, String eventType) {
         FullScreenVideoFragment fragment = new FullScreenVideoFragment();
         Bundle args = new Bundle();
-        args.putString("source", param1);
-        args.putString("event", param2);
+        args.putString("source", videoId);
+        args.putString("event", eventType);
         fragment.setArguments(args);
         return fragment;
     }

@@ -95,12 +95,12 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Home
             }
             getViewDataBinding().flSettingsContainer.setVisibility(View.VISIBLE);
             FragmentTransaction fragmentTransaction = SettingsActivity.this.getSupportFragmentManager().beginTransaction();
-            Fragment createExampleFragment = new PolicyFragment();
-            fragmentTransaction.replace(getViewDataBinding().flSettingsContainer.getId(), createExampleFragment);
+            Fragment policyFragment = new PolicyFragment();
+            fragmentTransaction.replace(getViewDataBinding().flSettingsContainer.getId(), policyFragment);
             fragmentTransaction.addToBackStack(PolicyFragment.class.getSimpleName());
             Bundle bundle = new Bundle();
             bundle.putString("policyName", fragmentBundleValue);
-            createExampleFragment.setArguments(bundle);
+            policyFragment.setArguments(bundle);
             // commitAllowingStateLoss lets this run after the state is saved, at the cost of the
             // transaction being dropped on restore. The settings fragment below uses plain commit,
             // which throws in that case.

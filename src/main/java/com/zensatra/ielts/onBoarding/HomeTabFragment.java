@@ -385,15 +385,15 @@ public class HomeTabFragment extends BaseAppFragment<FragmentHomeTabBinding, Hom
 
             if (!showIntroClass) {
                 FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-                Fragment homeFragment = FreeIntroClassFragment.newInstance(webinar);
+                Fragment freeIntroClassFragment = FreeIntroClassFragment.newInstance(webinar);
                 // Any subscription state other than "no_plan" (case-insensitive) puts the tile in
                 // the bottom container. A null state or "no_plan" puts it on top.
                 if (homeDetails.getSubscriptionState() != null && (homeDetails.getSubscriptionState() != null && !homeDetails.getSubscriptionState().equalsIgnoreCase("no_plan"))) {
                     getViewDataBinding().llFreeBottomContainer.setVisibility(View.VISIBLE);
-                    fragmentTransaction.add(getViewDataBinding().llFreeBottomContainer.getId(), homeFragment);
+                    fragmentTransaction.add(getViewDataBinding().llFreeBottomContainer.getId(), freeIntroClassFragment);
                 } else {
                     getViewDataBinding().llFreeTopContainer.setVisibility(View.VISIBLE);
-                    fragmentTransaction.add(getViewDataBinding().llFreeTopContainer.getId(), homeFragment);
+                    fragmentTransaction.add(getViewDataBinding().llFreeTopContainer.getId(), freeIntroClassFragment);
                 }
                 fragmentTransaction.commitAllowingStateLoss();
             }

@@ -108,10 +108,10 @@ public class PlanListingFragment extends BaseAppFragment<FragmentPlanListingBind
             getViewDataBinding().includeCouponCodeLayout.textViewApply.setOnClickListener(v -> {
                 // The dialog gets the product-to-price map, and its result is applied to this same
                 // plan list.
-                DialogFragment contactUsDialogFragment = CouponCodeDialogFragment.newInstance(productsList, productCouponHashMap -> callSuccessCouponCode(productCouponHashMap, list));
+                DialogFragment couponCodeDialogFragment = CouponCodeDialogFragment.newInstance(productsList, productCouponHashMap -> callSuccessCouponCode(productCouponHashMap, list));
                 FragmentManager fm = currentActivity.getSupportFragmentManager();
-                contactUsDialogFragment.setCancelable(true);
-                contactUsDialogFragment.show(fm, "contactUsDialogFragment");
+                couponCodeDialogFragment.setCancelable(true);
+                couponCodeDialogFragment.show(fm, "contactUsDialogFragment");
 
             });
 
@@ -413,7 +413,7 @@ public class PlanListingFragment extends BaseAppFragment<FragmentPlanListingBind
         // Atomic holders are used because the lambda below can only capture effectively final
         // locals; they serve as mutable counters and flags, not for thread safety.
         AtomicBoolean isCouponAppliedSuccessfully = new AtomicBoolean(false);
-        int iterator = productsList.size();
+        int productCount = productsList.size();
         AtomicInteger outerCounter = new AtomicInteger();
         getViewDataBinding().flCouponProgress.setVisibility(View.VISIBLE);
         for (Map.Entry<String, Float> entry : productsList.entrySet()) {
@@ -450,7 +450,7 @@ public class PlanListingFragment extends BaseAppFragment<FragmentPlanListingBind
                         }
                         // This runs only on the last response. One successful product is enough to
                         // apply the coupon; if none succeed, the code is reported as invalid.
-                        if (outerCounter.get() == iterator && couponHashMap.size() > 0) {
+                        if (outerCounter.get() == productCount && couponHashMap.size() > 0) {
                             if (!isCouponAppliedSuccessfully.get()) {
                                 Toast.makeText(currentActivity, "Invalid coupon code", Toast.LENGTH_SHORT).show();
                                 getViewDataBinding().flCouponProgress.setVisibility(View.GONE);

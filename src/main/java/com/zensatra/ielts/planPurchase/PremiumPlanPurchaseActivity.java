@@ -414,13 +414,13 @@ public class PremiumPlanPurchaseActivity extends BaseActivity<ActivityPremiumPla
                 case -4:
                 case 1800:
                     //Retry the purchase through the payment route not tried yet, otherwise reset the status.
-                    PremiumPlan s = viewModel.getSelectedPlan().getValue();
-                    if (s != null) {
+                    PremiumPlan selectedPlan = viewModel.getSelectedPlan().getValue();
+                    if (selectedPlan != null) {
                         // Cash is tried first when the plan does not use coins, has a price and
                         // cash has not been tried. Coins are tried next if neither route has been
                         // tried. Otherwise the status resets to 0.
-                        if (!s.usesCoins() && s.isPriceAvailable() && !buyingWithCash) {
-                            buyPremiumPlanWithCash(s);
+                        if (!selectedPlan.usesCoins() && selectedPlan.isPriceAvailable() && !buyingWithCash) {
+                            buyPremiumPlanWithCash(selectedPlan);
                         } else if (!buyingCoins && !buyingWithCash) {
                             buyPremiumPlanWithCoins(Objects.requireNonNull(viewModel.getSelectedPlan().getValue()));
                         } else {
@@ -502,8 +502,8 @@ public class PremiumPlanPurchaseActivity extends BaseActivity<ActivityPremiumPla
         // The status observer must be registered before PaymentActivity is launched, so the status
         // set in onActivityResult is handled.
         checkPaymentStatus();
-        PremiumPlan p = viewModel.getSelectedPlan().getValue();
-        if (p != null) {
+        PremiumPlan selectedPlan = viewModel.getSelectedPlan().getValue();
+        if (selectedPlan != null) {
             HashMap<String, String> map = new HashMap<>();
             map.put("planID", Objects.requireNonNull(getViewModel().getSelectedPlan().getValue()).getUuid());
             if (getViewModel().getStartingDate().getValue() != null && !getViewModel().getStartingDate().getValue().equals("")) {
@@ -513,26 +513,26 @@ public class PremiumPlanPurchaseActivity extends BaseActivity<ActivityPremiumPla
             if (viewModel.isCouponApplied() && viewModel.getCouponEntered() != null &&
                     viewModel.getCouponEntered().getData() != null) {
                 startActivityForResult(PaymentActivity.newIntent(PremiumPlanPurchaseActivity.this,
-                        p.getProperties().getProductID(),
-                        p.getPrice(),
+                        selectedPlan.getProperties().getProductID(),
+                        selectedPlan.getPrice(),
                         viewModel.getCouponEntered().getData().getCode(),
                         viewModel.getCouponEntered().getData().getCouponAmount().floatValue(),
-                        null, null, p, viewModel.getSelectedCourse().getValue(), map), 1000);
+                        null, null, selectedPlan, viewModel.getSelectedCourse().getValue(), map), 1000);
             } else if (viewModel.getFriendsAdded() != null && viewModel.getFriendsAdded().size() > 0) {
                 viewModel.setSharedSubscriptionPlanBuy(true);
                 // A split with friends uses the plan's discounted price, divided by friends + 1
                 // and truncated to int.
-                int priceAfterSplit = (int) (p.getPrice().finalDiscountedPrice() / (viewModel.getFriendsAdded().size() + 1));
+                int priceAfterSplit = (int) (selectedPlan.getPrice().finalDiscountedPrice() / (viewModel.getFriendsAdded().size() + 1));
                 Price price = new Price(priceAfterSplit, priceAfterSplit, "", 0,0,0,0, false,
                         0, viewModel.getGstPercentage(), "INR", null);
                 startActivityForResult(PaymentActivity.newIntent(PremiumPlanPurchaseActivity.this,
-                        p.getProperties().getProductID(), price, viewModel.getFriendsAdded(), null
+                        selectedPlan.getProperties().getProductID(), price, viewModel.getFriendsAdded(), null
                         , null, null, (int) viewModel.getFinalAmount(), viewModel.getCouponTobBeApplied() != null &&
                                 !viewModel.getCouponTobBeApplied().equalsIgnoreCase("") ? viewModel.getCouponTobBeApplied() : null,
-                        null, p, viewModel.getSelectedCourse().getValue(), 0, null, null, map, true), 1000);
+                        null, selectedPlan, viewModel.getSelectedCourse().getValue(), 0, null, null, map, true), 1000);
             } else {
                 startActivityForResult(PaymentActivity.newIntent(PremiumPlanPurchaseActivity.this,
-                        p.getProperties().getProductID(), p.getPrice(), p, viewModel.getSelectedCourse().getValue(), map), 1000);
+                        selectedPlan.getProperties().getProductID(), selectedPlan.getPrice(), selectedPlan, viewModel.getSelectedCourse().getValue(), map), 1000);
             }
         }
     }

@@ -41,15 +41,16 @@ public class DateUtils {
   }
 
   /**
-   * Parses in zone Etz with pattern df, then formats in zone tz, or the device zone when tz is
-   * null. For example, 10:00 in GMT shows as 15:30 in a zone five and a half hours ahead.
+   * Parses in zone sourceTimeZone with pattern sourceFormat, then formats in zone displayTimeZone,
+   * or the device zone when displayTimeZone is null. For example, 10:00 in GMT shows as 15:30 in a
+   * zone five and a half hours ahead.
    */
-  public String getDisplayDateTime(String strDate, @Nullable String Etz, @Nullable String df,
-      String displayDateFormat, @Nullable String tz) throws ParseException {
+  public String getDisplayDateTime(String strDate, @Nullable String sourceTimeZone, @Nullable String sourceFormat,
+      String displayDateFormat, @Nullable String displayTimeZone) throws ParseException {
 
     SimpleDateFormat dtFormat = getSimpleDateFormatter(displayDateFormat);
-    dtFormat.setTimeZone(tz == null ? TimeZone.getDefault() : TimeZone.getTimeZone(tz));
-    return dtFormat.format(getDateFromString(strDate, df, Etz));
+    dtFormat.setTimeZone(displayTimeZone == null ? TimeZone.getDefault() : TimeZone.getTimeZone(displayTimeZone));
+    return dtFormat.format(getDateFromString(strDate, sourceFormat, sourceTimeZone));
   }
 
   public String getDisplayDateTimeFromEpoch(long timestamp, String displayDateFormat) {
@@ -73,10 +74,10 @@ public class DateUtils {
     return duration;
   }
 
-  public long getETA(String timestamp1, String timeZone, String dateFormat, int denominator)
+  public long getETA(String timestamp, String timeZone, String dateFormat, int denominator)
       throws ParseException {
     Calendar mCal = Calendar.getInstance();
-    Date start = getDateFromString(timestamp1, dateFormat, timeZone);
+    Date start = getDateFromString(timestamp, dateFormat, timeZone);
     // Positive when the parsed time is still ahead of now, negative once it has passed.
     return (start.getTime() - (mCal.getTimeInMillis())) / denominator;
   }

@@ -49,12 +49,12 @@ public class SpeakingQuestionsFragment extends BaseAppFragment<FragmentWritingQu
      * The list is stored as Serializable and cast back to ArrayList in onViewCreated, so callers
      * must pass an ArrayList.
      */
-    public static SpeakingQuestionsFragment newInstance(List<QuestionDetailsItem> SubTopicItemData,
+    public static SpeakingQuestionsFragment newInstance(List<QuestionDetailsItem> questionDetailsItems,
                                                         String topicName, int topicCount) {
 
         SpeakingQuestionsFragment fragment = new SpeakingQuestionsFragment();
         Bundle args = new Bundle();
-        args.putSerializable("question_data_list", (Serializable) SubTopicItemData);
+        args.putSerializable("question_data_list", (Serializable) questionDetailsItems);
         args.putString("question_name", topicName);
         // The count is stored as a string, not an int.
         args.putString("question_count", String.valueOf(topicCount));
