@@ -429,7 +429,7 @@ public class Constants {
         }
     }
 
-    public static void triggerEvent(String eventName, Map<String, Object> bundle, Boolean trackPostX) {
+    public static void triggerEvent(String eventName, Map<String, Object> bundle, Boolean storeEvent) {
         try {
             // The event is built and sent inside the background task. The catch below only covers
             // handing off the task, not failures inside it.
@@ -485,9 +485,9 @@ public class Constants {
 
                 }
 
-                // When trackPostX is true, the event with its UTC time and session name is
+                // When storeEvent is true, the event with its UTC time and session name is
                 // appended to eventsUpdate and the events store is written.
-                if (trackPostX) {
+                if (storeEvent) {
                     StoreRetrieveDetails.getInstance().eventsUpdate.add(eventsItem);
                     StoreRetrieveDetails.getInstance().storeToTinyDB(StoreRetrieveDetails.modelType.events, false);
                 }
@@ -501,7 +501,7 @@ public class Constants {
 
     public static void triggerFBEvents(String eventName, Context context, Bundle bundle, Double eventValue) {
 
-        // Only logs when the Facebook SDK is not initialized. A null context falls back to the
+        // Only logs when the Facebook SDK is initialized. A null context falls back to the
         // application context. Bundle and eventValue may each be null, and that picks the matching
         // logEvent overload.
         if (FacebookSdk.isInitialized()) {
