@@ -248,8 +248,7 @@ public class Constants {
         // text independent of the device zone.
         SimpleDateFormat conFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         conFormater.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String result = conFormater.format(new Date());
-        return result;
+        return conFormater.format(new Date());
     }
 
     /**
@@ -908,7 +907,6 @@ public class Constants {
 
     public static String getDeviceID() {
          // On Android 8 and later this value differs per app signing key and user.
-         String android_id = Settings.Secure.getString(ApplicationClass.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-         return android_id;
+         return Settings.Secure.getString(ApplicationClass.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

@@ -775,14 +775,12 @@ public class PaymentHandlerFragment extends BaseAppFragment<FragmentPaymentHandl
         String login = "support@company.example";//This is the username you want to send in the request
         String pass = "YOUR_API_PASSWORD";//This is the password you want to send in the request
         String source = login + ":" + pass;
-        String ret = "Basic " + Base64.encodeToString(source.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
-        return ret;
+        return "Basic " + Base64.encodeToString(source.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
 
     public final void onStartTransaction() {
-        PaytmPGService Service = null;
-        Service = PaytmPGService.getProductionService();
+        PaytmPGService Service = PaytmPGService.getProductionService();
         Random r = new Random();
         // x falls in 1000..9998, because nextInt(8999) yields 0..8998. It is appended straight
         // after the epoch value, so user 42 with x = 4321 gives "42_<epoch>4321". It is also

@@ -70,8 +70,7 @@ public class DateUtils {
     Date end = getDateFromString(endDate, dateformat, timeZone);
     // Millisecond difference divided by denominator, truncated toward zero: 90000 ms with
     // denominator 60000 gives 1.
-    int duration = (int) ((end.getTime() - start.getTime()) / denominator);
-    return duration;
+    return (int) ((end.getTime() - start.getTime()) / denominator);
   }
 
   public long getETA(String timestamp, String timeZone, String dateFormat, int denominator)
