@@ -111,12 +111,12 @@ public class ZensatraRepository {
      * <p>
      * Extract all premium plans from server
      *
-     * @param topic type of classess to fetch
+     * @param courseId id of the course whose plans to fetch
      * @return premium plans
      */
-    public LiveData<PremiumPlanListing> getPremiumPlans(String topic) throws NullPointerException {
+    public LiveData<PremiumPlanListing> getPremiumPlans(String courseId) throws NullPointerException {
         MutableLiveData<PremiumPlanListing> premiumPlans = new MutableLiveData<>();
-        Call<PremiumPlanListing> planList = zensatraService.getPremiumPlans(topic, getAppVersion());
+        Call<PremiumPlanListing> planList = zensatraService.getPremiumPlans(courseId, getAppVersion());
         planList.enqueue(new Callback<PremiumPlanListing>() {
             @Override
             public void onResponse(@NonNull Call<PremiumPlanListing> call, @NonNull Response<PremiumPlanListing> response) {
@@ -206,16 +206,16 @@ public class ZensatraRepository {
      * Extract premium plan schedule details
      *
      * @param slug            course slug
-     * @param numberOfClasses number of classess
+     * @param page            page to fetch
      * @return schedule
      */
-    public LiveData<SlotsResponseData> getPremiumPlanSchedule(String slug, int numberOfClasses, String planUUID, boolean includeBooking) throws NullPointerException {
+    public LiveData<SlotsResponseData> getPremiumPlanSchedule(String slug, int page, String planUUID, boolean includeBooking) throws NullPointerException {
         MutableLiveData<SlotsResponseData> premiumPlanSchedule = new MutableLiveData<>();
         // One of four endpoints is chosen from includeBooking and whether planUUID is empty.
         // planUUID must be non-null. The level comes from the per-course setting.
         if (includeBooking) {
             if (!planUUID.equalsIgnoreCase("")) {
-                zensatraService.getPremiumPlanScheduleByUUID(slug, getTalkLevelByCourse(slug), getAppVersion(), numberOfClasses, planUUID, includeBooking).enqueue(new Callback<SlotsResponseData>() {
+                zensatraService.getPremiumPlanScheduleByUUID(slug, getTalkLevelByCourse(slug), getAppVersion(), page, planUUID, includeBooking).enqueue(new Callback<SlotsResponseData>() {
                     @Override
                     public void onResponse(@NonNull Call<SlotsResponseData> call, @NonNull Response<SlotsResponseData> response) {
                         // A successful response may still carry a null body, which is passed
@@ -233,8 +233,8 @@ public class ZensatraRepository {
                     }
                 });
             } else {
-                Call<SlotsResponseData> planList = zensatraService.getPremiumPlanSchedule(slug, getTalkLevelByCourse(slug), getAppVersion(), numberOfClasses, includeBooking);
-                planList.enqueue(new Callback<SlotsResponseData>() {
+                Call<SlotsResponseData> scheduleCall = zensatraService.getPremiumPlanSchedule(slug, getTalkLevelByCourse(slug), getAppVersion(), page, includeBooking);
+                scheduleCall.enqueue(new Callback<SlotsResponseData>() {
                     @Override
                     public void onResponse(@NonNull Call<SlotsResponseData> call, @NonNull Response<SlotsResponseData> response) {
                         if (response.isSuccessful()) {
@@ -252,7 +252,7 @@ public class ZensatraRepository {
             }
         } else {
             if (!planUUID.equalsIgnoreCase("")) {
-                zensatraService.getPremiumPlanScheduleByUUID(slug, getTalkLevelByCourse(slug), getAppVersion(), numberOfClasses, planUUID).enqueue(new Callback<SlotsResponseData>() {
+                zensatraService.getPremiumPlanScheduleByUUID(slug, getTalkLevelByCourse(slug), getAppVersion(), page, planUUID).enqueue(new Callback<SlotsResponseData>() {
                     @Override
                     public void onResponse(@NonNull Call<SlotsResponseData> call, @NonNull Response<SlotsResponseData> response) {
                         if (response.isSuccessful()) {
@@ -268,7 +268,7 @@ public class ZensatraRepository {
                     }
                 });
             } else {
-                zensatraService.getPremiumPlanSchedule(slug, getTalkLevelByCourse(slug), getAppVersion(), numberOfClasses).enqueue(new Callback<SlotsResponseData>() {
+                zensatraService.getPremiumPlanSchedule(slug, getTalkLevelByCourse(slug), getAppVersion(), page).enqueue(new Callback<SlotsResponseData>() {
                     @Override
                     public void onResponse(@NonNull Call<SlotsResponseData> call, @NonNull Response<SlotsResponseData> response) {
                         if (response.isSuccessful()) {
@@ -321,14 +321,14 @@ public class ZensatraRepository {
      * Extract Premium plan details
      *
      * @param planUUID      uuid of plan
-     * @param couponCode    coupon code
-     * @param paidTillDate
-     * @param transactionId transaction ID
+     * @param startDate     start date
+     * @param courseId      course id
+     * @param source        source of the request
      * @return confirmation
      */
-    public LiveData<SubscriptionResponse<Subscription>> createPremiumPlan(String planUUID, String couponCode, String paidTillDate, String transactionId) throws NullPointerException {
+    public LiveData<SubscriptionResponse<Subscription>> createPremiumPlan(String planUUID, String startDate, String courseId, String source) throws NullPointerException {
         MutableLiveData<SubscriptionResponse<Subscription>> confirmation = new MutableLiveData<>();
-        Call<SubscriptionResponse<Subscription>> response = zensatraService.subscribeToPremiumPlan(planUUID, paidTillDate, couponCode, getAppVersion(), transactionId);
+        Call<SubscriptionResponse<Subscription>> response = zensatraService.subscribeToPremiumPlan(planUUID, courseId, startDate, getAppVersion(), source);
         response.enqueue(new Callback<SubscriptionResponse<Subscription>>() {
             @Override
             public void onResponse(@NonNull Call<SubscriptionResponse<Subscription>> call, @NonNull Response<SubscriptionResponse<Subscription>> response) {
@@ -358,14 +358,14 @@ public class ZensatraRepository {
      * Purchase Premium plan details
      *
      * @param planUUID      uuid of plan
-     * @param couponCode    coupon code
-     * @param transactionId transaction ID
+     * @param paymentId     payment ID
+     * @param startDate     start date
      * @return confirmation
      */
-    public LiveData<SubscriptionResponse<Subscription>> purchasePremiumPlan(String planUUID, String couponCode, String transactionId) throws NullPointerException {
+    public LiveData<SubscriptionResponse<Subscription>> purchasePremiumPlan(String planUUID, String paymentId, String startDate) throws NullPointerException {
         MutableLiveData<SubscriptionResponse<Subscription>> confirmation = new MutableLiveData<>();
-        // A null coupon is sent as an empty string.
-        Call<SubscriptionResponse<Subscription>> response = zensatraService.purchasePremiumPlan(planUUID, couponCode == null ? "" : couponCode, transactionId);
+        // A null payment ID is sent as an empty string.
+        Call<SubscriptionResponse<Subscription>> response = zensatraService.purchasePremiumPlan(planUUID, paymentId == null ? "" : paymentId, startDate);
         response.enqueue(new Callback<SubscriptionResponse<Subscription>>() {
             @Override
             public void onResponse(@NonNull Call<SubscriptionResponse<Subscription>> call, @NonNull Response<SubscriptionResponse<Subscription>> response) {
@@ -389,27 +389,27 @@ public class ZensatraRepository {
      * @param uuids list of uuids
      * @return assigned teachers
      */
-    public LiveData<List<Booking>> bookSlotsInBulk(List<String> uuids, String courseName) throws NullPointerException {
-        MutableLiveData<List<Booking>> teachers = new MutableLiveData<>();
-        SlotsData slotsData = new SlotsData(false, uuids, courseName, getAppVersion());
-        Call<SubscriptionResponse<List<Booking>>> bookedTeachers = zensatraService.bookSlotsInBulk(slotsData);
-        bookedTeachers.enqueue(new Callback<SubscriptionResponse<List<Booking>>>() {
+    public LiveData<List<Booking>> bookSlotsInBulk(List<String> uuids, String subscriptionUuid) throws NullPointerException {
+        MutableLiveData<List<Booking>> bookings = new MutableLiveData<>();
+        SlotsData slotsData = new SlotsData(false, uuids, subscriptionUuid, getAppVersion());
+        Call<SubscriptionResponse<List<Booking>>> bookingCall = zensatraService.bookSlotsInBulk(slotsData);
+        bookingCall.enqueue(new Callback<SubscriptionResponse<List<Booking>>>() {
             @Override
             public void onResponse(Call<SubscriptionResponse<List<Booking>>> call, Response<SubscriptionResponse<List<Booking>>> response) {
                 if (response.body() != null && response.body().getData() != null) {
-                    teachers.setValue(response.body().getData());
+                    bookings.setValue(response.body().getData());
                 } else {
-                    teachers.setValue(null);
+                    bookings.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<SubscriptionResponse<List<Booking>>> call, @NonNull Throwable t) {
-                teachers.setValue(null);
+                bookings.setValue(null);
             }
         });
 
-        return teachers;
+        return bookings;
     }
 
     /**
@@ -565,14 +565,14 @@ public class ZensatraRepository {
     /**
      * <h3>getSession()</h3>
      * <p>
-     * Extract session details via meeting id
+     * Extract session details via session id
      *
-     * @param meetingID meetingID of session
+     * @param sessionId id of the session
      * @return session object
      */
-    public LiveData<Schedule> getSession(String meetingID) {
+    public LiveData<Schedule> getSession(String sessionId) {
         MutableLiveData<Schedule> session = new MutableLiveData<>();
-        zensatraService.getSession(meetingID, serverHelper.getUserID()).enqueue(new Callback<ServerResponse<Schedule>>() {
+        zensatraService.getSession(sessionId, serverHelper.getUserID()).enqueue(new Callback<ServerResponse<Schedule>>() {
             @Override
             public void onResponse(Call<ServerResponse<Schedule>> call, Response<ServerResponse<Schedule>> response) {
                 // An absent or unsuccessful body is logged and posts null, as does a network
@@ -775,9 +775,9 @@ public class ZensatraRepository {
     }
 
     //Create new support ticket
-    public void createTicket(String subject, String type, String description, CreateTicketRequestModel requestModel) {
+    public void createTicket(String url, String contentType, String authorization, CreateTicketRequestModel requestModel) {
         //Create new ticket
-        Call<Void> apiCreateTicket = zensatraService.createTicket(subject, type, description, requestModel);
+        Call<Void> apiCreateTicket = zensatraService.createTicket(url, contentType, authorization, requestModel);
         apiCreateTicket.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @Nullable Response<Void> response) {
@@ -800,7 +800,7 @@ public class ZensatraRepository {
      */
     public LiveData<TalkHomeDetails> getLiveHomeDetails() throws NullPointerException {
 
-        MutableLiveData<TalkHomeDetails> TalkHomeDetailsLiveData = new MutableLiveData<>();
+        MutableLiveData<TalkHomeDetails> talkHomeDetailsLiveData = new MutableLiveData<>();
         Call<TalkHomeDetails> homeDetailsCall = zensatraService.getLiveHomeDetails(getAppVersion(), ServerHelper.getInstance().getUserID());
         homeDetailsCall.enqueue(new Callback<TalkHomeDetails>() {
             @Override
@@ -811,13 +811,13 @@ public class ZensatraRepository {
                     // getEnrolledCourses() must be non-null here, since its course history
                     // replaces the stored one.
                     storeRetrieveDetails.setCourseHistory(homeDetails.getEnrolledCourses().getCourseHistory());
-                    TalkHomeDetailsLiveData.setValue(homeDetails);
+                    talkHomeDetailsLiveData.setValue(homeDetails);
                     Timber.tag("TalkResponse:" + homeDetails.getPathNumber()).i(homeDetails.toString());
                 } else {
                     // A null body clears the stored home details and shows the HTTP reason phrase
                     // as a toast. Errors from showing the toast are caught and logged.
                     storeRetrieveDetails.setTalkHomeDetails(null);
-                    TalkHomeDetailsLiveData.setValue(null);
+                    talkHomeDetailsLiveData.setValue(null);
                     try {
                         ToastCompat.makeText(ApplicationClass.getContext(), response.raw().message(), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
@@ -830,11 +830,11 @@ public class ZensatraRepository {
             @Override
             public void onFailure(Call<TalkHomeDetails> call, @NonNull Throwable t) {
                 Timber.tag("TalkResponse").e("Failed to fetch homepage details");
-                TalkHomeDetailsLiveData.setValue(null);
+                talkHomeDetailsLiveData.setValue(null);
                 storeRetrieveDetails.setTalkHomeDetails(null);
             }
         });
-        return TalkHomeDetailsLiveData;
+        return talkHomeDetailsLiveData;
     }
 
     //Cache course
@@ -855,8 +855,8 @@ public class ZensatraRepository {
 
         // A null or empty page requests the first page.
         if (page == null || page.equalsIgnoreCase("")) {
-            Call<ServerResponse<StudentHistoryData>> apiGetOverallResources = zensatraService.getSessionHistoryFew();
-            apiGetOverallResources.enqueue(new Callback<ServerResponse<StudentHistoryData>>() {
+            Call<ServerResponse<StudentHistoryData>> historyCall = zensatraService.getSessionHistoryFew();
+            historyCall.enqueue(new Callback<ServerResponse<StudentHistoryData>>() {
                 @Override
                 public void onResponse(@NonNull Call<ServerResponse<StudentHistoryData>> call, @NonNull Response<ServerResponse<StudentHistoryData>> response) {
                     if (response.body() == null || response.body().getData() == null)
@@ -871,8 +871,8 @@ public class ZensatraRepository {
                 }
             });
         } else {
-            Call<ServerResponse<StudentHistoryData>> apiGetOverallResources = zensatraService.getSessionHistoryFewByPage(page);
-            apiGetOverallResources.enqueue(new Callback<ServerResponse<StudentHistoryData>>() {
+            Call<ServerResponse<StudentHistoryData>> historyCall = zensatraService.getSessionHistoryFewByPage(page);
+            historyCall.enqueue(new Callback<ServerResponse<StudentHistoryData>>() {
                 @Override
                 public void onResponse(@NonNull Call<ServerResponse<StudentHistoryData>> call, @NonNull Response<ServerResponse<StudentHistoryData>> response) {
                     if (response.body() == null || response.body().getData() == null)
@@ -897,16 +897,16 @@ public class ZensatraRepository {
      * <p>
      * Extract overall resources for given course ie for all classes in course
      *
-     * @param type course name
+     * @param courseId course id
      * @return course resources
      */
-    public LiveData<StudentHistoryData> getPaginatedResources(String type, String page) throws NullPointerException {
+    public LiveData<StudentHistoryData> getPaginatedResources(String courseId, String page) throws NullPointerException {
         MutableLiveData<StudentHistoryData> resources = new MutableLiveData<>();
 
         // A null or empty page requests the first page. The body is passed through even for
         // non-2xx responses.
         if (page == null || page.equalsIgnoreCase("")) {
-            Call<StudentHistoryData> apiGetOverallResources = zensatraService.getResourcesFew(type);
+            Call<StudentHistoryData> apiGetOverallResources = zensatraService.getResourcesFew(courseId);
             apiGetOverallResources.enqueue(new Callback<StudentHistoryData>() {
                 @Override
                 public void onResponse(Call<StudentHistoryData> call, Response<StudentHistoryData> response) {
@@ -920,7 +920,7 @@ public class ZensatraRepository {
                 }
             });
         } else {
-            Call<StudentHistoryData> apiGetOverallResources = zensatraService.getResourcesFewByPage(type, page);
+            Call<StudentHistoryData> apiGetOverallResources = zensatraService.getResourcesFewByPage(courseId, page);
             apiGetOverallResources.enqueue(new Callback<StudentHistoryData>() {
                 @Override
                 public void onResponse(Call<StudentHistoryData> call, Response<StudentHistoryData> response) {
@@ -1153,9 +1153,9 @@ public class ZensatraRepository {
      * Each field is sent as a list of strings. liveSessionRating must be non-null because toString
      * is called on it.
      */
-    public void sendFeedback(String s, Integer liveSessionRating, List<String> studentFeedback) {
+    public void sendFeedback(String sessionUuid, Integer liveSessionRating, List<String> studentFeedback) {
         HashMap<String, List<String>> hashMap = new HashMap<>();
-        hashMap.put("session_uuid", new ArrayList<>(Collections.singletonList(s)));
+        hashMap.put("session_uuid", new ArrayList<>(Collections.singletonList(sessionUuid)));
         hashMap.put("rating", new ArrayList<>(Collections.singletonList(liveSessionRating.toString())));
         hashMap.put("student_feedback", studentFeedback);
         Call<Object> apiSendFeedback = zensatraService.sendFeedback(hashMap);
@@ -1173,24 +1173,24 @@ public class ZensatraRepository {
         });
     }
 
-    public void markStudentAttendance(String meeting_id) {
-        Call<Object> apiMarkAttendance = zensatraService.markStudentAttendance(meeting_id);
+    public void markStudentAttendance(String sessionUuid) {
+        Call<Object> apiMarkAttendance = zensatraService.markStudentAttendance(sessionUuid);
         apiMarkAttendance.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
-                Timber.e("Successfully marked student attendance for meeting ID: %s", meeting_id);
+                Timber.e("Successfully marked student attendance for meeting ID: %s", sessionUuid);
             }
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
-                Timber.e("Marking student attendance failed for meeting ID: %s", meeting_id);
+                Timber.e("Marking student attendance failed for meeting ID: %s", sessionUuid);
             }
         });
     }
 
-    public void logSessionLeftTime(String s, String leftTime) {
-        Call<Object> apiMarkAttendance = zensatraService.logSessionLeftTime(s, leftTime);
-        apiMarkAttendance.enqueue(new Callback<Object>() {
+    public void logSessionLeftTime(String sessionRoomUuid, String durationSeconds) {
+        Call<Object> leftTimeCall = zensatraService.logSessionLeftTime(sessionRoomUuid, durationSeconds);
+        leftTimeCall.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 if (response.body() != null)
@@ -1204,9 +1204,9 @@ public class ZensatraRepository {
         });
     }
 
-    public void logSessionEvent(String s, String action, String sessionState) {
+    public void logSessionEvent(String eventType, String sessionRoomUuid, String timeStamp) {
 
-        Call<UserUpdateResponse> apiLogSessionEvent = zensatraService.logSessionEvents(new SessionEventData(s, action, sessionState));
+        Call<UserUpdateResponse> apiLogSessionEvent = zensatraService.logSessionEvents(new SessionEventData(eventType, sessionRoomUuid, timeStamp));
         apiLogSessionEvent.enqueue(new Callback<UserUpdateResponse>() {
             @Override
             public void onResponse(Call<UserUpdateResponse> call, Response<UserUpdateResponse> response) {
@@ -1218,27 +1218,27 @@ public class ZensatraRepository {
         });
     }
 
-    public LiveData<SlotsResponseData> getSlotsForWebinar(String courseName, int page) throws NullPointerException {
-        MutableLiveData<SlotsResponseData> teachers = new MutableLiveData<>();
-        Call<SlotsResponseData> apiSlotCancel = zensatraService.getSlotsForWebinar(courseName, page, getAppVersion());
-        apiSlotCancel.enqueue(new Callback<SlotsResponseData>() {
+    public LiveData<SlotsResponseData> getSlotsForWebinar(String courseId, int page) throws NullPointerException {
+        MutableLiveData<SlotsResponseData> webinarSlots = new MutableLiveData<>();
+        Call<SlotsResponseData> webinarSlotsCall = zensatraService.getSlotsForWebinar(courseId, page, getAppVersion());
+        webinarSlotsCall.enqueue(new Callback<SlotsResponseData>() {
             @Override
             public void onResponse(@NonNull Call<SlotsResponseData> call, @NonNull Response<SlotsResponseData> response) {
                 // A successful response may carry a null body, which is passed through.
                 if (response.isSuccessful()) {
-                    teachers.setValue(response.body());
+                    webinarSlots.setValue(response.body());
                 } else {
-                    teachers.setValue(null);
+                    webinarSlots.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<SlotsResponseData> call, @NonNull Throwable t) {
-                teachers.setValue(null);
+                webinarSlots.setValue(null);
             }
         });
 
-        return teachers;
+        return webinarSlots;
     }
 
     /**
@@ -1273,8 +1273,8 @@ public class ZensatraRepository {
     }
 
 
-    public void redeemCoins(String paymentMethod, int amount, String mobile) {
-        serverHelper.redeemCoins(paymentMethod, amount, mobile);
+    public void redeemCoins(String productCode, int coinCount, String transactionId) {
+        serverHelper.redeemCoins(productCode, coinCount, transactionId);
     }
 
     public void sendSimpleEvent(String buttonClick, Map<String, Object> args) {
@@ -1303,8 +1303,8 @@ public class ZensatraRepository {
             return Transformations.map(ServerHelper.getInstance().getProductList(), this::parseProductData);
     }
 
-    public LiveData<ArrayList<PremiumProduct>> getProductPrice(ArrayList<String> p, ArrayList<String> a, String c) {
-        return Transformations.map(ServerHelper.getInstance().getProductPrice(p, a, c), this::parseProductSubData);
+    public LiveData<ArrayList<PremiumProduct>> getProductPrice(ArrayList<String> productCodes, ArrayList<String> productIds, String productTag) {
+        return Transformations.map(ServerHelper.getInstance().getProductPrice(productCodes, productIds, productTag), this::parseProductSubData);
     }
 
     public final ArrayList<PremiumProduct> parseProductSubData(List<ProductListDataResultsItem> data) {
