@@ -419,14 +419,14 @@ public class ServerHelper {
     /**
      * Checks a coupon. The LiveData receives null when the request throws.
      */
-    public MutableLiveData<Coupon> couponCall(String couponCode, String paymentID, String productCodes) {
+    public MutableLiveData<Coupon> couponCall(String couponCode, String amount, String productCode) {
 
         MutableLiveData<Coupon> couponVerificationResponse = new MutableLiveData<>();
         Needle.onBackgroundThread().withThreadPoolSize(200).execute(new UiRelatedTask<Coupon>() {
             @Override
             public Coupon doWork() {
                 try {
-                    return client.couponsCodeGet(couponCode, getUserID(), Constants.getAppVersion(), paymentID, productCodes);
+                    return client.couponsCodeGet(couponCode, getUserID(), Constants.getAppVersion(), amount, productCode);
                 } catch (Exception e) {
                     Timber.e(e);
                 }
@@ -1895,7 +1895,7 @@ public class ServerHelper {
      * "new_user" to "user_free".
      */
     public void writingAnswerUploadPost(final String question, final String questionId,
-                                        final String answerURL, final String paymentId,
+                                        final String answer, final String paymentId,
                                         final String source, final String status) {
         Needle.onBackgroundThread().withThreadPoolSize(200).execute(new UiRelatedTask<JsonResponse>() {
             @Override
@@ -1909,7 +1909,7 @@ public class ServerHelper {
                     }
                     hashMap.put("question", question);
                     hashMap.put("question_id", questionId);
-                    hashMap.put("answer", answerURL);
+                    hashMap.put("answer", answer);
                     if (!TextUtils.isEmpty(source)) {
                         hashMap.put("source", source.equalsIgnoreCase("new_user") ? "user_free" : "user");
                     }

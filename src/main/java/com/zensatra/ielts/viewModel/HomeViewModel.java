@@ -88,10 +88,10 @@ public class HomeViewModel extends BaseViewModel {
     return zensatraRepository.getProductPrice(productId);
   }
 
-  public LiveData<ArrayList<PremiumProduct>> getProductPrice(ArrayList<String> productIds,
-                                          ArrayList<String> coursePlanPurchaseIds,
-                                          String clientCountryCode) {
-    return zensatraRepository.getProductPrice(productIds, coursePlanPurchaseIds, clientCountryCode);
+  public LiveData<ArrayList<PremiumProduct>> getProductPrice(ArrayList<String> productCodes,
+                                          ArrayList<String> productIds,
+                                          String productTag) {
+    return zensatraRepository.getProductPrice(productCodes, productIds, productTag);
   }
 
   public LiveData<ArrayList<String>> getProductSkuList() {
@@ -100,8 +100,8 @@ public class HomeViewModel extends BaseViewModel {
 
   public LiveData<List<Booking>> bookSelectedSlotsInBulk(
       List<String> selectedSlots,
-      String transactionID) {
-    return zensatraRepository.bookSlotsInBulk(selectedSlots, transactionID);
+      String subscriptionUuid) {
+    return zensatraRepository.bookSlotsInBulk(selectedSlots, subscriptionUuid);
   }
 
   public LiveData<ArrayMap<String, PremiumProduct>> fetchProductsList() {
@@ -147,8 +147,8 @@ public class HomeViewModel extends BaseViewModel {
     zensatraRepository.storeInternationalBillingProductPrices(skuDetailsMap);
   }
 
-  public LiveData<TeacherListResponse> getTeachersDetails(Course selectedCourse, String teacherQuery) {
-    return zensatraRepository.getTeachersDetails(String.valueOf(selectedCourse.getId()), teacherQuery);
+  public LiveData<TeacherListResponse> getTeachersDetails(Course selectedCourse, String page) {
+    return zensatraRepository.getTeachersDetails(String.valueOf(selectedCourse.getId()), page);
   }
 
   /**
@@ -286,20 +286,20 @@ public class HomeViewModel extends BaseViewModel {
     });
   }
 
-  public LiveData<AppContentData> getAppPagesContent(String privacy) {
-    return zensatraRepository.getAppPagesContent(privacy);
+  public LiveData<AppContentData> getAppPagesContent(String pageType) {
+    return zensatraRepository.getAppPagesContent(pageType);
   }
 
   public LiveData<List<Lesson>> getCourseCurriculum(String uuid) {
     return zensatraRepository.getCourseCurriculum(uuid);
   }
 
-  public void getSpeakingFeedback(Fragment context, String lessonUuid) {
-    ServerHelper.getInstance().getSpeakingFeedback(context, lessonUuid);
+  public void getSpeakingFeedback(Fragment fragment, String feedbackId) {
+    ServerHelper.getInstance().getSpeakingFeedback(fragment, feedbackId);
   }
 
-  public void speakingUserStatusGet(Fragment context) {
-    ServerHelper.getInstance().speakingUserStatusGet(context);
+  public void speakingUserStatusGet(Fragment fragment) {
+    ServerHelper.getInstance().speakingUserStatusGet(fragment);
   }
 
   /**
@@ -351,11 +351,11 @@ public class HomeViewModel extends BaseViewModel {
 
   }
 
-  public void writingUserStatusGet(Fragment context) {
-    ServerHelper.getInstance().writingUserStatusGet(context);
+  public void writingUserStatusGet(Fragment fragment) {
+    ServerHelper.getInstance().writingUserStatusGet(fragment);
   }
 
-  public void writingFeedbackPost(String question, String answer, String text,String wordCount, String uuid, String writingPrompt) {
-    ServerHelper.getInstance().writingAnswerUploadPost(question, answer, text, wordCount, uuid, writingPrompt);
+  public void writingFeedbackPost(String question, String questionId, String answer,String paymentId, String source, String status) {
+    ServerHelper.getInstance().writingAnswerUploadPost(question, questionId, answer, paymentId, source, status);
   }
 }

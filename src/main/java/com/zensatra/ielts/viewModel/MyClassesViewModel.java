@@ -29,7 +29,7 @@ public class MyClassesViewModel extends BaseViewModel {
     return zensatraRepository.getUpcomingSchedule(true);
   }
 
-  public LiveData<StudentHistoryData> getSessionHistory(String batchId) {
-    return zensatraRepository.getPaginatedSessionHistory(batchId);
+  public LiveData<StudentHistoryData> getSessionHistory(String page) {
+    return zensatraRepository.getPaginatedSessionHistory(page);
   }
 }

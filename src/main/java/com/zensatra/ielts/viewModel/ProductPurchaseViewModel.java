@@ -409,11 +409,11 @@ public class ProductPurchaseViewModel extends BaseViewModel {
         float finalPriceWithCoinDiscount =  Objects.requireNonNull(selectedPlan.getValue()).getPrice().finalPriceWithCoinDiscount(coinsToBeUsed, zensatraRepository.getWalletCurrencyConversionRate());
         return finalPriceWithCoinDiscount;
     }
-    public Float getFinalPriceFloat(@NonNull Price price, int userCoins) {
-        return price.discountedPriceFloat(userCoins);
+    public Float getFinalPriceFloat(@NonNull Price price, int numberOfShares) {
+        return price.discountedPriceFloat(numberOfShares);
     }
-    public String getFinalPriceString(@NonNull Price price, int userCoins) {
-        return price.discountedDisplayPrice(userCoins);
+    public String getFinalPriceString(@NonNull Price price, int numberOfShares) {
+        return price.discountedDisplayPrice(numberOfShares);
     }
     public int getCoinDiscountAmount() {
         return coinDiscountAmount;
@@ -480,8 +480,8 @@ public class ProductPurchaseViewModel extends BaseViewModel {
         return ServerHelper.getInstance().couponCall(coupon, String.valueOf(priceForPayment), product);
     }
 
-    public String getOriginalPriceString(Price price, int coins) {
-        return price.originalDisplayPrice(coins);
+    public String getOriginalPriceString(Price price, int numberOfShares) {
+        return price.originalDisplayPrice(numberOfShares);
     }
 
     public Price getProductPrice(String product) {

@@ -26,8 +26,8 @@ public class ResourcesViewModel extends BaseViewModel {
     /**
      * NullPointerException is unchecked, so this declaration does not force callers to catch it.
      */
-    public LiveData<StudentHistoryData> getPaginatedResources(String uuidKey, String params) throws NullPointerException {
-        return zensatraRepository.getPaginatedResources(uuidKey, params);
+    public LiveData<StudentHistoryData> getPaginatedResources(String courseId, String page) throws NullPointerException {
+        return zensatraRepository.getPaginatedResources(courseId, page);
     }
 
     public LiveData<SessionResource> observeResource() {

@@ -68,11 +68,11 @@ public class SlotsSelectionViewModel extends BaseViewModel {
      * The analytics event is sent before the booking request, whatever the request's outcome.
      * slotList must not be null, because its toString() is logged.
      */
-    public LiveData<List<Booking>> bookSelectedSlotsInBulk(List<String> slotList, String courseId) {
+    public LiveData<List<Booking>> bookSelectedSlotsInBulk(List<String> slotList, String subscriptionUuid) {
         Constants.triggerEvent("slots_booked", new ArrayMap<String, Object>() {{
             put("IDList", slotList.toString());
         }}, false);
-        return zensatraRepository.bookSlotsInBulk(slotList, courseId);
+        return zensatraRepository.bookSlotsInBulk(slotList, subscriptionUuid);
     }
 
 
@@ -103,8 +103,8 @@ public class SlotsSelectionViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<SlotsResponseData> getScheduleForWebinar(String courseId, int count) {
-        return zensatraRepository.getSlotsForWebinar(courseId, count);
+    public LiveData<SlotsResponseData> getScheduleForWebinar(String courseId, int page) {
+        return zensatraRepository.getSlotsForWebinar(courseId, page);
     }
 
 
@@ -116,8 +116,8 @@ public class SlotsSelectionViewModel extends BaseViewModel {
         return zensatraRepository.getUpcomingSchedule(true);
     }
 
-    public LiveData<SlotsResponseData> getScheduleForCourse(String courseId, int count, String from, boolean showMessage) {
-        return zensatraRepository.getPremiumPlanSchedule(courseId, count, from, showMessage);
+    public LiveData<SlotsResponseData> getScheduleForCourse(String courseId, int page, String planUuid, boolean includeBooking) {
+        return zensatraRepository.getPremiumPlanSchedule(courseId, page, planUuid, includeBooking);
     }
 
     /**

@@ -134,12 +134,12 @@ public class VideoSessionViewModel extends BaseViewModel {
         return zoomVideoSessionHelper.raiseMyHand();
     }
 
-    public void logSessionEvent(String meetingId, String eventName, String eventParam) {
-        zensatraRepository.logSessionEvent(meetingId, eventName, eventParam);
+    public void logSessionEvent(String eventType, String sessionRoomUuid, String timeStamp) {
+        zensatraRepository.logSessionEvent(eventType, sessionRoomUuid, timeStamp);
     }
 
-    public void logSessionLeftTime(String meetingId, String timeLeft) {
-        zensatraRepository.logSessionLeftTime(meetingId, timeLeft);
+    public void logSessionLeftTime(String sessionRoomUuid, String durationSeconds) {
+        zensatraRepository.logSessionLeftTime(sessionRoomUuid, durationSeconds);
     }
 
     public LiveData<Boolean> videoProverInitialized() {

@@ -24,23 +24,23 @@ public class DortarixViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public LiveData<List<AvailableCoupon>> getAllAvailableCoupons(List<String> orderEntry){
-        return ServerHelper.getInstance().getAvailableCoupons(orderEntry);
+    public LiveData<List<AvailableCoupon>> getAllAvailableCoupons(List<String> productCodes){
+        return ServerHelper.getInstance().getAvailableCoupons(productCodes);
     }
 
     public LiveData<CardInfoDetailResponseModel> getCardInfo(CardRequestModel model, Fragment fragment){
         return ServerHelper.getInstance().getCardInfo(model, fragment);
     }
 
-    public LiveData<Boolean> getIsSucessfullSavePayment(String entry, CardRequestModel model, String orderid) {
-        return ServerHelper.getInstance().savePaymentDetails(entry, model, orderid);
+    public LiveData<Boolean> getIsSucessfullSavePayment(String paymentType, CardRequestModel model, String upiId) {
+        return ServerHelper.getInstance().savePaymentDetails(paymentType, model, upiId);
     }
 
     /**
      * The total goes over as text via String.valueOf, so 499.0f is sent as "499.0".
      */
-    public LiveData<Coupon> getCouponCodeResponse(String code, float total, String uuid){
-        return ServerHelper.getInstance().couponCall(code, String.valueOf(total), uuid);
+    public LiveData<Coupon> getCouponCodeResponse(String code, float total, String productCode){
+        return ServerHelper.getInstance().couponCall(code, String.valueOf(total), productCode);
     }
 
 
