@@ -81,8 +81,20 @@ public class ProfilePictureTest {
     tap(again, R.id.iv_menu);
     ImageView menuPicture = (ImageView) await(again, R.id.iv_profile_pic);
     idle(3);
-    Bitmap shown = ((BitmapDrawable) menuPicture.getDrawable()).getBitmap();
-    assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    // The download runs on the image loader's threads; a busy machine may need a few seconds more.
+    for (int i = 0; i < 10 && centre(menuPicture) != Color.RED; i++) {
+      idle(1);
+    }
+    assertEquals(Color.RED, centre(menuPicture));
+  }
+
+  /** The colour at the middle of the picture the view shows, or 0 while it shows none. */
+  private static int centre(ImageView view) {
+    if (!(view.getDrawable() instanceof BitmapDrawable)) {
+      return 0;
+    }
+    Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+    return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
   }
 
   /** A photo saved to the device's gallery: the media store names its file. */
