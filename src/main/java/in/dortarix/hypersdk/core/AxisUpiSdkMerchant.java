@@ -80,21 +80,7 @@ public class AxisUpiSdkMerchant {
             });
 
         } catch (Exception e) {
-            try {
-                JSONObject status = new JSONObject();
-                status.put("status", "FAILURE");
-                // The failure reply keeps the request_id, command, response shape of a success,
-                // with status FAILURE and code 501.
-                status.put("errorCode", 501);
-                status.put("errorDescription", e.getMessage());
-                final JSONObject jsonResponse = new JSONObject();
-                jsonResponse.put("request_id", requestId);
-                jsonResponse.put("command", command);
-                jsonResponse.put("response", status);
-                Message message = Message.obtain();
-                message.obj = jsonResponse.toString();
-                callback.handleMessage(message);
-            } catch (Exception ex) {}
+            sendFailure(requestId, command, e.getMessage(), callback);
         }
     }
 
@@ -102,6 +88,8 @@ public class AxisUpiSdkMerchant {
         try {
             JSONObject status = new JSONObject();
             status.put("status", "FAILURE");
+            // The failure reply keeps the request_id, command, response shape of a success,
+            // with status FAILURE and code 501.
             status.put("errorCode", 501);
             status.put("errorDescription", description);
             JSONObject jsonResponse = new JSONObject();
