@@ -920,8 +920,7 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
         sdk.getInMeetingService().addListener(this);
         sdk.getInMeetingService().getInMeetingShareController().addListener(this);
         sdk.getInMeetingService().getInMeetingAudioController().setMuteOnEntry(true);
-        return meetingService == null ? -1
-                : meetingService.joinMeetingWithParams(context, getMeetingParameters(meetingNumber, meetingPass, displayName), getMeetingOptions());
+        return meetingService.joinMeetingWithParams(context, getMeetingParameters(meetingNumber, meetingPass, displayName), getMeetingOptions());
     }
 
     public enum MeetingStatus {
