@@ -38,17 +38,7 @@ public class BookClassesTest {
   public void aPlanBooksAsManyClassesAsItHasLeftAndNoMore() throws Exception {
     Learner.home(app, "9876500304");
     buyFourClasses(app);
-    Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-    AppTestSupport.idle(3);
-    AppTestSupport.tap(home, R.id.tab_live);
-    View book = find(AppTestSupport.await(home, R.id.ll_enrolled_courses_container), home.getString(R.string.book_classes_text));
-    while (!book.hasOnClickListeners()) {
-      book = (View) book.getParent();
-    }
-    AppTestSupport.tap(book);
-    AppTestSupport.idle(2);
-    Activity slots = AppTestSupport.next(home);
-    AppTestSupport.idle(3);
+    Activity slots = bookClasses();
 
     List<View> free = new ArrayList<>();
     clickable(AppTestSupport.await(slots, R.id.ll_slots_layout), free);
@@ -71,17 +61,7 @@ public class BookClassesTest {
     Learner.home(app, "9876500309");
     buyFourClasses(app);
     Learner.buyPlan(app, "pay-e2b", "ielts_live_8", 4129, "plan-ielts-8", null);
-    Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-    AppTestSupport.idle(3);
-    AppTestSupport.tap(home, R.id.tab_live);
-    View book = find(AppTestSupport.await(home, R.id.ll_enrolled_courses_container), home.getString(R.string.book_classes_text));
-    while (!book.hasOnClickListeners()) {
-      book = (View) book.getParent();
-    }
-    AppTestSupport.tap(book);
-    AppTestSupport.idle(2);
-    Activity slots = AppTestSupport.next(home);
-    AppTestSupport.idle(3);
+    Activity slots = bookClasses();
 
     AppTestSupport.tap(((ViewGroup) AppTestSupport.await(slots, R.id.ll_plans_add_layout)).getChildAt(0).findViewById(R.id.rl_plan_layout));
     AppTestSupport.idle(3);
@@ -94,6 +74,22 @@ public class BookClassesTest {
     clickable(AppTestSupport.await(slots, R.id.ll_slots_layout), second);
     assertTrue("slots " + first.size(), first.size() > 4);
     assertEquals(first.size(), second.size());
+  }
+
+  /** The home page started again, its Live tab, and Book classes tapped there: the slot selection screen. */
+  private static Activity bookClasses() throws Exception {
+    Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+    AppTestSupport.idle(3);
+    AppTestSupport.tap(home, R.id.tab_live);
+    View book = find(AppTestSupport.await(home, R.id.ll_enrolled_courses_container), home.getString(R.string.book_classes_text));
+    while (!book.hasOnClickListeners()) {
+      book = (View) book.getParent();
+    }
+    AppTestSupport.tap(book);
+    AppTestSupport.idle(2);
+    Activity slots = AppTestSupport.next(home);
+    AppTestSupport.idle(3);
+    return slots;
   }
 
   /** The 4-class plan bought through the server, as K1's set-up does. */
