@@ -28,8 +28,14 @@ public class ExitBottomSheetDialogFragment extends BottomSheetDialogFragment
 
     public ExitConfirmDialogData exitConfirmDialogData;
 
+    public ExitBottomSheetDialogFragment() {
+    }
+
     public ExitBottomSheetDialogFragment(ExitConfirmDialogData exitConfirmDialogData) {
         this.exitConfirmDialogData = exitConfirmDialogData;
+        Bundle args = new Bundle();
+        args.putSerializable("data", exitConfirmDialogData);
+        setArguments(args);
     }
 
     public static ExitBottomSheetDialogFragment newInstance(ExitConfirmDialogData exitConfirmDialogData) {
@@ -71,8 +77,11 @@ public class ExitBottomSheetDialogFragment extends BottomSheetDialogFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // exitConfirmDialogData must be non-null by this point; it is supplied through the
-        // constructor.
+        // exitConfirmDialogData comes through the constructor, or from the arguments when the
+        // system has rebuilt the sheet; a rebuilt sheet holds no listeners, so both buttons dismiss.
+        if (exitConfirmDialogData == null) {
+            exitConfirmDialogData = (ExitConfirmDialogData) requireArguments().getSerializable("data");
+        }
         binding.tvTitle.setText(exitConfirmDialogData.getTitle());
         binding.tvDesc.setText(exitConfirmDialogData.getDescription());
         binding.tvCancel.setText(exitConfirmDialogData.getCancelText());

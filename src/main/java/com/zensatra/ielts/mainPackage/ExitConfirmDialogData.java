@@ -1,10 +1,12 @@
 package com.zensatra.ielts.mainPackage;
 
+import java.io.Serializable;
+
 /**
  * Holder for the exit sheet's four texts and its image. image is a drawable resource id handed to
  * Picasso.
  */
-public class ExitConfirmDialogData {
+public class ExitConfirmDialogData implements Serializable {
 
     public String title, description, cancelText, confirmText;
     public int image;

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.zensatra.ielts.AppTestSupport;
@@ -20,7 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** B1-B3: the home page's tabs for a new user who holds no plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,26 @@ public class HomeTabTest {
     AppTestSupport.tap(exitDialog(home).getDialog().findViewById(R.id.tv_confirm));
     assertTrue(Shadows.shadowOf(home).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     assertFalse(home.isFinishing());
+  }
+
+  @Test
+  public void theExitSheetComesBackWhenThePhoneTurnsAndTurnsBackAndItsCancelLeavesTheHome() throws Exception {
+    NewUser.completeProfile(app, "9876500013", "Asha");
+    NewUser.freshProcess();
+    ActivityController<? extends Activity> home = AppTestSupport.start(Shadows.shadowOf(app.launch()).getNextStartedActivity());
+    AppTestSupport.back(home.get());
+    RuntimeEnvironment.setQualifiers("+land");
+    home.configurationChange();
+    AppTestSupport.idle(1);
+    RuntimeEnvironment.setQualifiers("+port");
+    home.configurationChange();
+    AppTestSupport.idle(1);
+    DialogFragment exit = exitDialog(home.get());
+    assertEquals("Exit zensatra", ((TextView) exit.getDialog().findViewById(R.id.tv_confirm)).getText().toString());
+    AppTestSupport.tap(exit.getDialog().findViewById(R.id.tv_cancel));
+    AppTestSupport.idle(1);
+    assertFalse(exit.isAdded());
+    assertTrue(home.get().findViewById(R.id.tab_home).isSelected());
   }
 
   private static DialogFragment exitDialog(Activity home) {
