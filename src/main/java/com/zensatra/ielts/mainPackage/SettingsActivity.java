@@ -197,7 +197,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Home
 
         // Either source saying "male" shows the male icon. Anything else, including an empty
         // value, shows the female one.
-        if (storeRetrieveDetails.getUserGenderWithoutDefault().equalsIgnoreCase("male")|| storeRetrieveDetails.getUserModelComplete().getGender().equalsIgnoreCase("male")) {
+        if (storeRetrieveDetails.getUserGenderWithoutDefault().equalsIgnoreCase("male")|| "male".equalsIgnoreCase(storeRetrieveDetails.getUserModelComplete().getGender())) {
             Picasso.get().load(R.drawable.ic_male_active).into(getViewDataBinding().iconGender);
             getViewDataBinding().textGender.setText(getResources().getText(R.string.male));
         } else {
@@ -370,6 +370,11 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Home
                             ToastCompat.makeText(ApplicationClass.getContext(), getResources().getText(R.string.no_internet), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A picked image with no file path throws after the upload dialog is up.
+                        if (alertDialog != null) {
+                            alertDialog.cancel();
+                            ToastCompat.makeText(SettingsActivity.this, "Error submitting data. Please try again", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
             }

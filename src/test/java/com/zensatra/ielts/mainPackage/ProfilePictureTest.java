@@ -5,6 +5,7 @@ import static com.zensatra.ielts.AppTestSupport.idle;
 import static com.zensatra.ielts.AppTestSupport.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.Manifest;
 import android.app.Activity;
@@ -35,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** I1: the user picks a profile photo from the gallery; it is stored on the server and the side menu shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,25 @@ public class ProfilePictureTest {
       idle(1);
     }
     assertEquals(Color.RED, centre(menuPicture));
+  }
+
+  @Test
+  public void aPickedPhotoWithNoFileClosesTheUploadDialogWithAnError() throws Exception {
+    Activity home = NewUser.completeProfile(app, "9876500024", "Asha");
+    tap(home, R.id.iv_profile);
+    Activity settings = AppTestSupport.next(home);
+    tap(settings, R.id.iv_edit);
+    Shadows.shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    tap(settings, R.id.iv_camera);
+    ShadowActivity.IntentForResult pick = Shadows.shadowOf(settings).getNextStartedActivityForResult();
+    // A photo from an app whose content names no file on the device.
+    Shadows.shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.parse("content://com.example.photos/photo/1")));
+    idle(1);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals("Error submitting data. Please try again", ShadowToast.getTextOfLatestToast());
+    tap(settings, R.id.iv_camera);
+    assertEquals(Intent.ACTION_PICK, Shadows.shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
   }
 
   /** The colour at the middle of the picture the view shows, or 0 while it shows none. */
