@@ -91,10 +91,8 @@ data class PremiumPlan(
         val price = price
         return price.formatForDisplay(
                 if (price.isInternationalPricing()) {
-                    val priceWithOutDiscount = price.finalDiscountedPrice()
-                    // This throws if finalDiscountedPrice() returns null. The final-price path
-                    // skips the breakdown instead.
-                    brokenDownPriceDetails(priceWithOutDiscount!! / productCount)
+                    val priceWithOutDiscount = price.originalPrice()
+                    brokenDownPriceDetails(priceWithOutDiscount / productCount)
                 } else {
                     brokenDownPriceDetails(price.INR.toFloat() / productCount)
                 })
