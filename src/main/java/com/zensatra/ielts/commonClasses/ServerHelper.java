@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -184,7 +186,7 @@ public class ServerHelper {
                         }
                     } else {
                         if (fragment != null && fragment instanceof SignInUsingMobileFragment) {
-                            String errorString = result != null ? result.getError().getMessage() : "Unable to sync";
+                            String errorString = result != null && result.getError() != null ? result.getError().getMessage() : "Unable to sync";
                             cancelLoadingOtp((SignInUsingMobileFragment) fragment, errorString);
                         }
                     }
@@ -210,7 +212,7 @@ public class ServerHelper {
 
                                 // Voice
                                 storeRetrieveDetails.storeBooleanCompletion("voicePaid",
-                                        !syncModel.getData().getVoice().isEmpty());
+                                        syncModel.getData().getVoice() != null && !syncModel.getData().getVoice().isEmpty());
 
                                 if (syncModel.getData().getPaidCourse() != null
                                         && syncModel.getData().getPaidCourse().size() > 0) {
@@ -651,11 +653,10 @@ public class ServerHelper {
                         if (result != null && Constants.isSuccessResponse(result.getStatus())) {
                             getUserData(result);
                         } else {
-                            // Any result that isn't a success starts another attempt right away,
-                            // with no delay and no limit. That includes the null returned when
-                            // there is no network, and the null returned when an ID already
-                            // exists.
-                            createUnsignedUser(activity);
+                            // Any result that isn't a success starts another attempt after ten
+                            // seconds, with no limit. That includes the null returned when there
+                            // is no network, and the null returned when an ID already exists.
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> createUnsignedUser(activity), 10000);
                         }
 
                     } catch (Exception e) {
@@ -1317,7 +1318,9 @@ public class ServerHelper {
                 if (jsonResponse != null && Constants.isSuccessResponse(jsonResponse.getStatus())) {
                     isSucess.postValue(true);
                 } else {
-                    ToastCompat.makeText(ApplicationClass.getContext(), jsonResponse.getError().getMessage(), Toast.LENGTH_SHORT).show();
+                    if (jsonResponse != null && jsonResponse.getError() != null) {
+                        ToastCompat.makeText(ApplicationClass.getContext(), jsonResponse.getError().getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                     isSucess.postValue(false);
                 }
             }
@@ -1730,7 +1733,7 @@ public class ServerHelper {
                     // Failures are passed to the sign-in fragment only while it is still attached
                     // to an activity.
                     if (fragment != null && fragment.getActivity() != null && fragment instanceof SignInUsingMobileFragment) {
-                        cancelLoadingOtp((SignInUsingMobileFragment) fragment, "Error Login");
+                        fragment.getActivity().runOnUiThread(() -> cancelLoadingOtp((SignInUsingMobileFragment) fragment, "Error Login"));
                     }
                     FirebaseCrashlytics.getInstance().recordException(ex);
                     FirebaseCrashlytics.getInstance().log("usersIDPut fail "+(fragment!=null?fragment.toString():null));
