@@ -252,7 +252,7 @@ public class LoadingFragment extends BaseFragment {
                                                 if (activity != null) {
                                                     binding.imgViewLoading.pauseAnimation();
                                                     try {
-                                                        fragmentManager.beginTransaction().remove(LoadingFragment.this).commitAllowingStateLoss();
+                                                        fragmentManager.popBackStack("A", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                                     } catch (Exception e) {
                                                         Timber.e(e);
                                                     }
