@@ -1293,24 +1293,29 @@ public class ServerHelper {
             @Override
             public JsonResponse doWork() {
 
-                JsonResponse jsonResponse = new JsonResponse();
-                ArrayMap<String, Object> hashMap = new ArrayMap<>();
-                hashMap.put("payment_type", paymentType);
-                hashMap.put("idUser", getUserID());
-                if (cardRequestModel != null) {
-                    hashMap.put("card_number", cardRequestModel.getCardNumber());
-                    hashMap.put("card_exp_year", cardRequestModel.getCardExpYear());
-                    hashMap.put("card_exp_month", cardRequestModel.getCardExpMonth());
-                    hashMap.put("name_on_card", cardRequestModel.getNameOnCard());
-                    hashMap.put("nickname", cardRequestModel.getNickname());
-                }
+                try {
+                    JsonResponse jsonResponse = new JsonResponse();
+                    ArrayMap<String, Object> hashMap = new ArrayMap<>();
+                    hashMap.put("payment_type", paymentType);
+                    hashMap.put("idUser", getUserID());
+                    if (cardRequestModel != null) {
+                        hashMap.put("card_number", cardRequestModel.getCardNumber());
+                        hashMap.put("card_exp_year", cardRequestModel.getCardExpYear());
+                        hashMap.put("card_exp_month", cardRequestModel.getCardExpMonth());
+                        hashMap.put("name_on_card", cardRequestModel.getNameOnCard());
+                        hashMap.put("nickname", cardRequestModel.getNickname());
+                    }
 
-                if (!TextUtils.isEmpty(upiId)) {
-                    hashMap.put("upi_id", upiId);
-                }
+                    if (!TextUtils.isEmpty(upiId)) {
+                        hashMap.put("upi_id", upiId);
+                    }
 
-                jsonResponse.setData(hashMap);
-                return client.dortarixSavepaymentPost(jsonResponse, Constants.getAppVersion(), getUserID());
+                    jsonResponse.setData(hashMap);
+                    return client.dortarixSavepaymentPost(jsonResponse, Constants.getAppVersion(), getUserID());
+                } catch (Exception e) {
+                    Timber.e(e);
+                }
+                return null;
             }
             @Override
             public void thenDoUiRelatedWork(JsonResponse jsonResponse) {
@@ -1465,10 +1470,12 @@ public class ServerHelper {
                     if (uploadListener != null)
                         uploadListener.onUploadCompleted();
                 } else if (jsonResponse != null && jsonResponse.getError() != null && jsonResponse.getError().getMessage() != null) {
-                    // A null reply, or an error without a message, reaches neither listener
-                    // method.
                     if (uploadListener != null)
                         uploadListener.onUploadFailed(jsonResponse.getError().getMessage());
+                } else if (uploadListener != null) {
+                    // A null reply, or an error without a message, gets the service's own failure
+                    // text.
+                    uploadListener.onUploadFailed("Something went wrong. Please try again.");
                 }
             }
         });
@@ -1512,6 +1519,8 @@ public class ServerHelper {
                 } else if (jsonResponse != null && jsonResponse.getError() != null && jsonResponse.getError().getMessage() != null) {
                     if (uploadListener != null)
                         uploadListener.onUploadFailed(jsonResponse.getError().getMessage());
+                } else if (uploadListener != null) {
+                    uploadListener.onUploadFailed("Something went wrong. Please try again.");
                 }
             }
         });
@@ -1655,7 +1664,7 @@ public class ServerHelper {
                     storeRetrieveDetails.getUserModelUpdate().setDevices(getDeviceList(null));
 
                     // A null result, from being offline, having no ID or an exception, reaches the
-                    // UI step and is ignored there. No screen is told.
+                    // UI step, which tells only SettingsActivity.
                     if (Constants.isNetworkAvailable() && instance.getUserID() != null) {
                         FirebaseCrashlytics.getInstance().log("userUpdateCall" + instance.getUserID());
                         return client.usersIdPut(instance.getUserID(), storeRetrieveDetails.getUserModelUpdate(), Constants.getAppVersion(), instance.getUserID());
@@ -1708,8 +1717,10 @@ public class ServerHelper {
                         // Failures are reported only to SettingsActivity. A UserDetailsFragment
                         // caller hears only about success.
                         if (settingsActivity != null && settingsActivity instanceof SettingsActivity)
-                            ((SettingsActivity) settingsActivity).updateFailed(result.getError().getMessage());
+                            ((SettingsActivity) settingsActivity).updateFailed(result.getError() != null ? result.getError().getMessage() : "Update failed. Please try again");
                     }
+                } else if (settingsActivity != null && settingsActivity instanceof SettingsActivity) {
+                    ((SettingsActivity) settingsActivity).updateFailed("Update failed. Please try again");
                 }
             }
         });
@@ -1933,6 +1944,9 @@ public class ServerHelper {
                         && jsonResponse.getError().getMessage() != null) {
                     Toast.makeText(ApplicationClass.getContext(),
                             jsonResponse.getError().getMessage(), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(ApplicationClass.getContext(),
+                            "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 import com.zensatra.ielts.AppTestSupport;
 import com.zensatra.ielts.R;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** B5 the side menu and what it opens; B7 the profile from the home page's header. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,24 @@ public class SlidingMenuTest {
     assertEquals("Female", ((TextView) settings.findViewById(R.id.text_gender)).getText().toString());
     assertEquals("18 - 21 years", ((TextView) await(settings, R.id.tv_age)).getText().toString());
     assertEquals("9876500022", ((TextView) settings.findViewById(R.id.tv_phone)).getText().toString());
+    tap(settings, R.id.iv_back_button);
+    assertEquals("Asha", ((TextView) await(settings, R.id.user_profile_name)).getText().toString());
+  }
+
+  @Test
+  public void aRenameWithNoNetworkEndsWithAnErrorAndKeepsTheOldName() throws Exception {
+    Activity home = NewUser.completeProfile(app, "9876500026", "Asha");
+    tap(home, R.id.iv_profile);
+    Activity settings = AppTestSupport.next(home);
+    tap(settings, R.id.iv_edit);
+    AppTestSupport.type(settings, R.id.ed_name, "Asha K");
+    Shadows.shadowOf(settings.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    AppTestSupport.idle(1);
+    tap(settings, R.id.tv_update);
+    AppTestSupport.idle(2);
+    assertFalse(settings.findViewById(R.id.progress_layout).isShown());
+    assertEquals("Update failed. Please try again", ShadowToast.getTextOfLatestToast());
+    assertEquals("Asha", StoreRetrieveDetails.getInstance().getUserModelComplete().getFirstName());
     tap(settings, R.id.iv_back_button);
     assertEquals("Asha", ((TextView) await(settings, R.id.user_profile_name)).getText().toString());
   }
