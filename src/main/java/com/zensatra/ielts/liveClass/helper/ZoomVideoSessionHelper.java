@@ -654,7 +654,7 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
         this.studentVideoViewManager = studentManager;
     }
 
-    // Removes previous session's messages
+    // Removes previous session's messages, raised hand and share
     public final void resetSession() {
         chatMessagesGroup.clear();
         chatMessagesUser.clear();
@@ -666,6 +666,8 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
         newMessageCountUser.setValue(0);
 
         isSharing = false;
+        raiseHand.setValue(false);
+        userSharingScreen.setValue(-1L);
     }
 
     public boolean sendChatGroupTextMessage(String message) {
@@ -905,6 +907,7 @@ public class ZoomVideoSessionHelper implements ZoomSDKInitializeListener,
         endMeeting();
 
         initStatus.setValue(false);
+        isIndividual = false;
     }
 
     /**
