@@ -85,8 +85,7 @@ public class ScheduledLiveClassViewModel extends BaseViewModel {
     public String computeMinutesLeft(String time) {
         int secondsUntilStart = 0;
         try {
-            // joining opens 10 minutes before the start
-            secondsUntilStart = (int) dateUtils.getDuration(dateUtils.getCurrentDateTimeInFormat("yyyy-MM-dd'T'HH:mm:ss'Z'"), time, "GMT", "yyyy-MM-dd'T'HH:mm:ss'Z'", 1000) - 600;
+            secondsUntilStart = (int) dateUtils.getDuration(dateUtils.getCurrentDateTimeInFormat("yyyy-MM-dd'T'HH:mm:ss'Z'"), time, "GMT", "yyyy-MM-dd'T'HH:mm:ss'Z'", 1000);
         } catch (Exception e) {
             // On any failure the value stays 0, so the method returns "0:00".
             e.printStackTrace();
@@ -106,8 +105,8 @@ public class ScheduledLiveClassViewModel extends BaseViewModel {
     //returns eta in seconds
     @SuppressWarnings("ConstantConditions")
     public LiveData<Long> getETA(Schedule schedule) {
-        // Emits -1 when the class is more than 15 minutes away, or when the start time cannot be
-        // parsed.
+        // Emits -1 when the start time cannot be parsed. A class more than 15 minutes away emits
+        // its eta once, for the fragment to check again 10 minutes before the start.
         MutableLiveData<Long> timerLiveData = new MutableLiveData<>(-1L);
         try {
             long eta = dateUtils.getETA(schedule.getStartTime(), "GMT", "yyyy-MM-dd'T'HH:mm:ss'Z'", 1000);
@@ -120,7 +119,7 @@ public class ScheduledLiveClassViewModel extends BaseViewModel {
                     // Within 10 minutes, a timer updates the value every second.
                     startCountDown(eta, timerLiveData);
                 } else {
-                    timerLiveData.setValue(-1L);
+                    timerLiveData.setValue(eta);
                 }
             } else {
                 // The start time has passed. Emitting 0 means the class is still running. After

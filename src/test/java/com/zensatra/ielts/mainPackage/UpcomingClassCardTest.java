@@ -89,7 +89,8 @@ public class UpcomingClassCardTest {
     AppTestSupport.idle(3);
     View card = AppTestSupport.await(home, R.id.rl_class_ongoing);
     assertFalse(home.findViewById(R.id.ll_scheduled_class).isShown());
-    assertTrue(text(card, R.id.tv_ongoing_time_remaining).matches("Ends in \\d+:\\d\\d"));
+    // The class started now and lasts an hour.
+    assertTrue(text(card, R.id.tv_ongoing_time_remaining), text(card, R.id.tv_ongoing_time_remaining).matches("Ends in (59:\\d\\d|1:00:00)"));
     assertTrue(home.isFinishing());
     Intent join = Shadows.shadowOf(home).getNextStartedActivity();
     assertEquals(VideoSessionActivity.class.getName(), join.getComponent().getClassName());
