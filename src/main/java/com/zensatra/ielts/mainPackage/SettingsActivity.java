@@ -590,6 +590,8 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Home
             // viewModel is only assigned in getViewModel, and this call relies on that having
             // happened.
             viewModel.syncProfile();
+            // The saved name is what a later failed update rolls back to.
+            userName = storeRetrieveDetails.getUserModelComplete().getFirstName();
             resetViews();
             getViewDataBinding().tvUpdate.setVisibility(View.GONE);
             Toast.makeText(SettingsActivity.this, getResources().getText(R.string.saved_successfully), Toast.LENGTH_LONG).show();
