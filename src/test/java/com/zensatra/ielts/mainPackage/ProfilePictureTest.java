@@ -53,13 +53,8 @@ public class ProfilePictureTest {
 
   @Test
   public void aPickedPhotoReachesTheServerAndTheMenuLoadsItOnTheNextStart() throws Exception {
-    Activity home = NewUser.completeProfile(app, "9876500023", "Asha");
+    Activity settings = galleryOpenedFromTheProfile("9876500023");
     String id = ServerHelper.getInstance().getUserID();
-    tap(home, R.id.iv_profile);
-    Activity settings = AppTestSupport.next(home);
-    tap(settings, R.id.iv_edit);
-    Shadows.shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    tap(settings, R.id.iv_camera);
     ShadowActivity.IntentForResult pick = Shadows.shadowOf(settings).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
@@ -93,12 +88,7 @@ public class ProfilePictureTest {
 
   @Test
   public void aPickedPhotoWithNoFileClosesTheUploadDialogWithAnError() throws Exception {
-    Activity home = NewUser.completeProfile(app, "9876500024", "Asha");
-    tap(home, R.id.iv_profile);
-    Activity settings = AppTestSupport.next(home);
-    tap(settings, R.id.iv_edit);
-    Shadows.shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    tap(settings, R.id.iv_camera);
+    Activity settings = galleryOpenedFromTheProfile("9876500024");
     ShadowActivity.IntentForResult pick = Shadows.shadowOf(settings).getNextStartedActivityForResult();
     // A photo from an app whose content names no file on the device.
     Shadows.shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK,
@@ -108,6 +98,17 @@ public class ProfilePictureTest {
     assertEquals("Error submitting data. Please try again", ShadowToast.getTextOfLatestToast());
     tap(settings, R.id.iv_camera);
     assertEquals(Intent.ACTION_PICK, Shadows.shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
+  }
+
+  /** A new user's profile, opened from the home page, in edit mode with the camera icon tapped: the settings screen. */
+  private Activity galleryOpenedFromTheProfile(String phone) throws Exception {
+    Activity home = NewUser.completeProfile(app, phone, "Asha");
+    tap(home, R.id.iv_profile);
+    Activity settings = AppTestSupport.next(home);
+    tap(settings, R.id.iv_edit);
+    Shadows.shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    tap(settings, R.id.iv_camera);
+    return settings;
   }
 
   /** The colour at the middle of the picture the view shows, or 0 while it shows none. */
